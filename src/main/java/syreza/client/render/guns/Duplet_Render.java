@@ -1,0 +1,527 @@
+package syreza.client.render.guns;
+
+import java.time.LocalTime;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
+
+import syreza.client.events.EventsClient;
+import syreza.common.gun.ItemGun;
+
+public class Duplet_Render implements IItemRenderer {
+
+	public Minecraft mc = Minecraft.func_71410_x();
+	boolean s;
+	public boolean idle = true;
+	public boolean idle1 = true;
+	public boolean aim = false;
+	public float x=0,y=0,z=0;
+	public float xi, yi;
+	public float xr, yr, zr;
+	public float roty=0, rotx=0;
+	public float roty_m=0, rotx_m=0;
+	int zi =1;
+	public float devx,devy,devz;
+	public float devRx,devRy;
+	int ruk = 1;
+	int ruk2 = 0;
+	float rotyg, zg, rotgun1, rotgun2;
+	float gilz,Zatvor,Zatvor2; 
+	boolean dim;
+	float dim_timer, ym;
+	float gl_rotY,gl_rotX;
+	int optic_y;
+
+	private static IModelCustom objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/duplet/model1.obj"));
+	
+	public static final ResourceLocation texture = new ResourceLocation("metro", "models/guns/duplet/texture.png");
+	public static final ResourceLocation flash = new ResourceLocation("metro", "models/guns/ak/flash.png");
+	public static final ResourceLocation texture4 = new ResourceLocation("metro", "models/guns/mods/texture.png");
+	public static final ResourceLocation texturec = new ResourceLocation("metro", "models/guns/mods/texturec.png");
+	public static final ResourceLocation texturen = new ResourceLocation("metro", "models/guns/mods/texturen.png");
+	public static final ResourceLocation textures = new ResourceLocation("metro", "models/guns/duplet/obvestexture.png");
+	public static final ResourceLocation texture_p = new ResourceLocation("metro", "models/guns/mods/texture_p.png");
+	public static final ResourceLocation low = new ResourceLocation("metro", "models/guns/duplet/texture_low.png");
+
+	Random rnd = new Random();
+
+	@Override
+	public boolean handleRenderType(ItemStack is, ItemRenderType type)
+	{
+		if (type == ItemRenderType.INVENTORY)
+			return false;
+		return true;
+	}
+
+	@Override
+	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack is, ItemRendererHelper helper)
+	{
+		if (type == ItemRenderType.INVENTORY)
+			return false;
+		return true;
+	}
+
+	@Override
+	public void renderItem(ItemRenderType type, ItemStack is, Object... data)
+	{
+		
+		LocalTime localTime = java.time.LocalTime.now();
+
+		int hours = localTime.getHour();
+		int minute = localTime.getMinute();
+		if(type == ItemRenderType.EQUIPPED){
+			
+			GL11.glPushMatrix();
+
+			float scale11 = 0.0015f;
+			GL11.glScalef(scale11, scale11, scale11);
+			GL11.glRotatef(-60, 1, 0, 0);
+			GL11.glRotatef(45, 0, 0, 1);	
+			GL11.glRotatef(25, 0, 1, 0);
+			GL11.glTranslatef(-75, -200, 150);
+			Minecraft.func_71410_x().field_71446_o.func_110577_a(low);
+			objmodel.renderOnly("body", "mag");
+
+			if (is.field_77990_d != null) {
+
+				if (is.field_77990_d.func_74762_e("modScope") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+					objmodel.renderOnly("scope_a");
+
+					GL11.glDisable(GL11.GL_BLEND);
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
+					objmodel.renderOnly("scope_g1");
+
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+					objmodel.renderOnly("scope_b");
+					objmodel.renderOnly("scope_g2");
+				}
+
+				if (is.field_77990_d.func_74762_e("modScope") == 2) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texturec);
+					objmodel.renderOnly("col");
+				}
+				if (is.field_77990_d.func_74762_e("modScope") == 3) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
+					objmodel.renderOnly("scope2");
+				}
+				if (is.field_77990_d.func_74762_e("modStvol") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("slicer");
+				}
+				if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("laser");
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("laser1");
+
+				}
+			}
+			GL11.glPopMatrix();
+		}
+
+
+		if(type == ItemRenderType.ENTITY){
+
+			GL11.glPushMatrix();
+
+			float scale33 = 0.001f;
+			GL11.glScalef(scale33, -scale33, -scale33);
+			GL11.glRotatef(0, 1, 0, 0);
+			GL11.glRotatef(90, 0, 0, 1);
+			GL11.glRotatef(0, 0, 1, 0);
+
+			GL11.glTranslatef(-50, 100, -100);
+			Minecraft.func_71410_x().field_71446_o.func_110577_a(low);
+			objmodel.renderOnly("body", "mag");
+
+			if (is.field_77990_d != null) {
+
+				if (is.field_77990_d.func_74762_e("modScope") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+					objmodel.renderOnly("scope_a");
+
+					GL11.glDisable(GL11.GL_BLEND);
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
+					objmodel.renderOnly("scope_g1");
+
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+					objmodel.renderOnly("scope_b");
+					objmodel.renderOnly("scope_g2");
+				}
+
+				if (is.field_77990_d.func_74762_e("modScope") == 2) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texturec);
+					objmodel.renderOnly("col");
+				}
+				if (is.field_77990_d.func_74762_e("modScope") == 3) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
+					objmodel.renderOnly("scope2");
+				}
+				if (is.field_77990_d.func_74762_e("modStvol") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("slicer");
+				}
+				if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("laser");
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("laser1");
+
+				}
+			}
+			GL11.glPopMatrix();
+		}
+
+		
+		if (type == ItemRenderType.EQUIPPED_FIRST_PERSON) {
+			
+			devx = 160;
+			devz = -750;
+			devy = 170;
+			
+
+			devRx = -42;
+			devRy = 0;
+
+			float Xpric = -290;
+			float Ypric = 180;
+			float Zpric = 450; 
+			
+			if (is.field_77990_d.func_74762_e("modScope") == 0) {
+				devy = 170;
+				Ypric = 180;
+				Zpric = 200;
+			}
+			
+			if (is.field_77990_d.func_74762_e("modScope") == 1) {
+				devy = 180;
+				Ypric = 120;
+				Zpric = 450; 
+			}
+			
+			if (is.field_77990_d.func_74762_e("modScope") == 2) {
+			Ypric = 160;
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 3) {
+			Ypric = 130;
+			}
+
+			float pspeed = 10;
+			
+			gl_rotY = roty + roty_m + devRy + rotgun1 + rotgun2;
+			gl_rotX = devRx + rotx + rotx_m + rotyg;
+		
+			
+			GL11.glPushMatrix(); //Основной корпус
+			
+			float scale = 0.005f;
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor);
+	
+			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+			objmodel.renderOnly("mag", "stvol", "pric");
+
+				//рендерит статичный перекрест прицела
+				if (is.field_77990_d.func_74762_e("modScope") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+					objmodel.renderOnly("scope_a");
+					
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
+					objmodel.renderOnly("scope_g1");
+					
+					// Двигает окуляр оптического прицела
+					if (z < 430) {
+						optic_y = 0;
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+						objmodel.renderOnly("scope_b");
+						objmodel.renderOnly("scope_g2");
+					} else {
+						optic_y = -150;
+					}
+
+				}
+				
+				if (is.field_77990_d.func_74762_e("modScope") == 2) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texturec);
+					objmodel.renderOnly("col");
+				}
+				if (is.field_77990_d.func_74762_e("modScope") == 3) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
+					objmodel.renderOnly("scope2");
+				}
+
+				GL11.glDisable(GL11.GL_BLEND);
+			GL11.glPopMatrix();
+			
+			
+			GL11.glPushMatrix(); //Корпус, смещаемый вместе с окуляром
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi, devy + y + ym + optic_y, devz + zg + z + Zatvor);
+	
+			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+			objmodel.renderOnly("body");
+			
+				if (is.field_77990_d.func_74762_e("modStvol") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly("slicer");
+				}
+
+			GL11.glPopMatrix();
+
+			
+			GL11.glPushMatrix(); //Затвор
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + z + zg + Zatvor*3);
+	
+			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+			objmodel.renderOnly("zatv");
+			
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix(); //Основная обвесь правая
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + z+ zg + Zatvor/2);
+			
+			ArmorArm.renderB();
+			
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix(); //Основная обвесь левая
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi, devy + y + ym + optic_y, devz + z + zg + Zatvor/2);
+			
+			ArmorArm.renderA();
+			
+			GL11.glPopMatrix();
+			
+			
+			GL11.glPushMatrix(); //лазер
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi - 5, devy + y + ym + optic_y, devz + zg + z + Zatvor);
+			
+			if(is.field_77990_d.func_74762_e("modRessiver") == 1) {
+				
+				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120F, 120F);		
+				GL11.glBlendFunc(770, 771);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+				objmodel.renderOnly("laser");
+				
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_LIGHTING);
+				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
+				GL11.glBlendFunc(770, 771);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+				objmodel.renderOnly("laser1");
+				
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
+			}
+	
+			GL11.glPopMatrix();
+
+			
+			GL11.glPushMatrix(); //Эффект выстрела
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			
+			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
+			GL11.glBlendFunc(770, 771);
+			
+			GL11.glScalef(scale, scale, scale);
+			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1.0F);
+			GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
+
+			GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + z + zg + Zatvor);
+			Minecraft.func_71410_x().field_71446_o.func_110577_a(flash);
+			
+			if (ItemGun.fire) {
+				if(zi == 1) {
+				dim = true;
+				
+				if(is.field_77990_d.func_74762_e("modStvol") != 1) {
+				objmodel.renderOnly("fire1");
+				}
+				}
+			}
+			
+			if(dim) {
+				// шаг анимации дыма зависит от FPS из отладочной строки
+				dim_timer = (float) (dim_timer + (19) / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100.0) * 2));
+				
+				int texture = (int) (dim_timer / 24);
+
+				if (texture <= 24) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+				}
+				if (dim_timer >= 24 * 24) {
+					dim_timer = 0;
+					dim = false;
+				}
+				
+				objmodel.renderOnly("fire2");
+			}
+
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
+			
+			GL11.glPopMatrix();
+			
+			if (ItemGun.fire) {
+				if(zi == 1) {
+				if (Zatvor < 70) {
+					Zatvor = Zatvor + 53;
+				} else {
+					zi = 2;
+				}
+				}
+				if(zi == 2) {
+					if (Zatvor >= 0) {
+						Zatvor = Zatvor - 50;
+					} else {
+						zi = 1;
+						ItemGun.fire = false;
+					}
+				}
+			
+				
+				
+			}
+			
+			if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload")) {
+				aim = true;
+			} else {
+				aim = false;
+			}
+			if (aim) {
+				rotx = 0;
+				//x
+				if (x > Xpric) {
+					x = (float) (x - (pspeed * 4));
+				}
+				//y
+				if (y < Ypric) {
+					y = (float) (y + (pspeed * 2));
+				}
+				//z
+				if (z < Zpric) {
+					z = (float) (z + (pspeed * 4));
+				}
+			}
+
+			if (!aim) {
+				if (x <= 0) {
+					x = (float) (x + (pspeed * 2));
+				}
+				if (y > 0) {
+					y = (float) (y - (pspeed));
+				}
+				if (z > 0) {
+					z = (float) (z - (pspeed * 2));
+				}
+			}
+
+			if (mc.field_71439_g.func_70051_ag()) {
+				if (rotx <= 20) {
+					rotx = (float) (rotx + 3);
+				}
+
+				if (roty >= -20) {
+					roty = (float) (roty - 1);
+				}
+
+			} else {
+				if (rotx >= 0) {
+					rotx = (float) (rotx - 3);
+				}
+
+				if (roty < 0) {
+					roty = (float) (roty + 0.5f);
+				}
+
+			}
+			
+			if (is.field_77990_d.func_74767_n("isReload") != false) {
+				if(ym > -200) {
+				 ym -= 5;
+				}
+				
+				if(rotgun2 > -34) {
+					 rotgun2 -= 1;
+					}
+				else if(rotgun2 < 0) {
+					 rotgun2 += 1;
+					}
+				
+				} else {
+					if(rotgun2 < 0) {
+						rotgun2 += 1;
+						ym = 0;
+					}
+				}
+			
+			if (EventsClient.guiUpgrade ) {
+				aim = false;
+								if (rotx_m <= 20) {
+									rotx_m = (float) (rotx_m + 2);
+								}
+
+								if (roty_m <= 10) {
+									roty_m = (float) (roty_m + 2);
+								}
+								
+								if(ym < 0.4f) {
+									ym += 0.05f;
+								}
+							} else {
+
+								if (rotx_m > 0) {
+									rotx_m = (float) (rotx_m - 1);
+								}
+
+								if (roty_m > 0) {
+									roty_m = (float) (roty_m - 1);
+								}
+								
+								if(ym > 0) {
+									ym -= 0.05f;
+								}
+							}
+			
+		}
+	}
+}

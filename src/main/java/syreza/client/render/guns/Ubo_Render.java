@@ -1,0 +1,495 @@
+package syreza.client.render.guns;
+
+import java.time.LocalTime;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
+
+import syreza.client.events.EventsClient;
+import syreza.common.gun.ItemGun;
+
+public class Ubo_Render implements IItemRenderer {
+	public Minecraft mc = Minecraft.func_71410_x();
+	boolean s;
+
+	public boolean idle = true;
+	public boolean idle1 = true;
+	public boolean aim = false;
+	public float x = 0, y = 0, z = 0, xi, yi, xr, yr, zr, roty = 0, rotx = 0;
+	public float roty_m = 0, rotx_m = 0;
+	int zi = 1;
+	public float devx, devy, devz;
+	public float devRx, devRy;
+	int ruk = 1;
+	int ruk2 = 0;
+	float rotyg, zg, rotgun1, rotgun2, gilz, Zatvor, Zatvor2;
+	boolean dim;
+	float dim_timer, ym;
+	float gl_rotY, gl_rotX;
+	int optic_y;
+
+	private static IModelCustom objmodel = AdvancedModelLoader
+			.loadModel(new ResourceLocation("metro", "models/guns/ubo/model.obj"));
+	public static final ResourceLocation texture = new ResourceLocation("metro", "models/guns/ubo/texture.png");
+	public static final ResourceLocation flash = new ResourceLocation("metro", "models/guns/ak/flash.png");
+	public static final ResourceLocation ammo = new ResourceLocation("metro", "models/guns/ubo/ammo.png");
+	public static final ResourceLocation texture4 = new ResourceLocation("metro", "models/guns/mods/texture.png");
+	public static final ResourceLocation texturec = new ResourceLocation("metro", "models/guns/mods/texturec.png");
+	public static final ResourceLocation texturen = new ResourceLocation("metro", "models/guns/mods/texturen.png");
+	public static final ResourceLocation textures = new ResourceLocation("metro", "models/guns/mods/textures.png");
+	public static final ResourceLocation low = new ResourceLocation("metro",
+			"models/guns/ubo/texture_low.png");
+	public static final ResourceLocation texture_p = new ResourceLocation("metro",
+			"models/guns/mods/texture_p.png");
+
+	Random rnd = new Random();
+
+	public boolean handleRenderType(ItemStack is, ItemRenderType type) {
+		switch (type) {
+		case ENTITY: {
+			return true;
+		}
+		case EQUIPPED: {
+			return true;
+		}
+		case EQUIPPED_FIRST_PERSON: {
+			return true;
+		}
+		case INVENTORY: {
+			return false;
+		}
+		default:
+			break;
+		}
+		return true;
+	}
+
+	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack is, ItemRendererHelper helper) {
+		switch (type) {
+		case ENTITY: {
+			return true;
+		}
+		case EQUIPPED: {
+			return true;
+		}
+		case EQUIPPED_FIRST_PERSON: {
+			return true;
+		}
+		case INVENTORY: {
+			return false;
+		}
+		default:
+			break;
+		}
+		return true;
+	}
+
+	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
+		LocalTime localTime = LocalTime.now();
+		localTime.getHour();
+		localTime.getMinute();
+		if (type == ItemRenderType.EQUIPPED) {// ИГРОК
+			float scale11 = 0.0015F;
+			GL11.glPushMatrix();
+			{
+
+				GL11.glScalef(scale11, scale11, scale11);
+
+				GL11.glRotatef(-60, 1, 0, 0);
+				GL11.glRotatef(45, 0, 0, 1);
+				GL11.glRotatef(25, 0, 1, 0);
+				GL11.glTranslatef(-75, -200, 150);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(low);
+				objmodel.renderOnly(new String[] { "body", "mag" });
+				if (is.field_77990_d != null) {
+					if (is.field_77990_d.func_74762_e("modScope") == 1) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+						objmodel.renderOnly(new String[] { "scope_a" });
+						GL11.glDisable(GL11.GL_BLEND);
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
+						objmodel.renderOnly(new String[] { "scope_g1" });
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+						objmodel.renderOnly(new String[] { "scope_b" });
+						objmodel.renderOnly(new String[] { "scope_g2" });
+					}
+					if (is.field_77990_d.func_74762_e("modScope") == 2) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texturec);
+						objmodel.renderOnly(new String[] { "col" });
+					}
+					if (is.field_77990_d.func_74762_e("modScope") == 3) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
+						objmodel.renderOnly(new String[] { "scope2" });
+					}
+					if (is.field_77990_d.func_74762_e("modStvol") == 1) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+						objmodel.renderOnly(new String[] { "slicer" });
+					}
+					if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+						objmodel.renderOnly(new String[] { "laser" });
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+						objmodel.renderOnly(new String[] { "laser1" });
+					}
+				}
+			}
+			GL11.glPopMatrix();
+		}
+		if (type == ItemRenderType.ENTITY) {// ВЫПАВШЕЕ ОРУЖЕ
+			float scale33 = 0.001F;
+			GL11.glPushMatrix();
+			{
+
+				GL11.glScalef(scale33, -scale33, -scale33);
+
+				GL11.glRotatef(0, 1, 0, 0);
+				GL11.glRotatef(90, 0, 0, 1);
+				GL11.glRotatef(0, 0, 1, 0);
+				GL11.glTranslatef(-50, 100, -100);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(low);
+				objmodel.renderOnly(new String[] { "body", "mag" });
+				if (is.field_77990_d != null) {
+					if (is.field_77990_d.func_74762_e("modScope") == 1) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+						objmodel.renderOnly(new String[] { "scope_a" });
+						GL11.glDisable(GL11.GL_BLEND);
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
+						objmodel.renderOnly(new String[] { "scope_g1" });
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+						objmodel.renderOnly(new String[] { "scope_b" });
+						objmodel.renderOnly(new String[] { "scope_g2" });
+					}
+					if (is.field_77990_d.func_74762_e("modScope") == 2) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texturec);
+						objmodel.renderOnly(new String[] { "col" });
+					}
+					if (is.field_77990_d.func_74762_e("modScope") == 3) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
+						objmodel.renderOnly(new String[] { "scope2" });
+					}
+					if (is.field_77990_d.func_74762_e("modStvol") == 1) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+						objmodel.renderOnly(new String[] { "slicer" });
+					}
+					if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+						objmodel.renderOnly(new String[] { "laser" });
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+						objmodel.renderOnly(new String[] { "laser1" });
+					}
+				}
+			}
+			GL11.glPopMatrix();
+		}
+		if (type == ItemRenderType.EQUIPPED_FIRST_PERSON) {// ОТ ПЕРВОГО ЛИЦА
+			devx = 160;
+			devz = -750;
+			devy = 170;
+			devRx = -42;
+			devRy = 0;
+			float Xpric = -290;
+			float Ypric = 180;
+			float Zpric = 450;
+			
+			if(is.field_77990_d.func_74762_e("modScope")==0){
+				devy = 170;
+				Ypric = 180;
+				Zpric = 200;
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 1) {
+				devy = 180;
+				Ypric = 120;
+				Zpric = 450;
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 2) {
+				Ypric = 160;
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 3) {
+				Ypric = 130;
+			}
+
+			float pspeed = 10;
+
+			gl_rotY = 0 + roty + roty_m + devRy + rotgun1 + rotgun2;
+			gl_rotX = devRx + rotx + rotx_m + rotyg;
+
+			// ************* МАГАЗИН, СТВОЛ, ПАТРОНЫ И ПРИЦЕЛ *************
+			GL11.glPushMatrix();
+			{
+				float scale = 0.005F;
+
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+				objmodel.renderOnly(new String[] { "mag","stvol","pric" });
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(ammo);
+				if (is.field_77990_d.func_74762_e("curammo") >= 6) {objmodel.renderOnly(new String[] { "ammo6" });}
+				if (is.field_77990_d.func_74762_e("curammo") >= 5) {objmodel.renderOnly(new String[] { "ammo5" });}
+				if (is.field_77990_d.func_74762_e("curammo") >= 4) {objmodel.renderOnly(new String[] { "ammo4" });}
+				if (is.field_77990_d.func_74762_e("curammo") >= 3) {objmodel.renderOnly(new String[] { "ammo3" });}
+				if (is.field_77990_d.func_74762_e("curammo") >= 2) {objmodel.renderOnly(new String[] { "ammo2" });}
+				if (is.field_77990_d.func_74762_e("curammo") >= 1) {objmodel.renderOnly(new String[] { "ammo1" });}
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 1) {
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+				objmodel.renderOnly(new String[] { "scope_a" });
+				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
+				objmodel.renderOnly(new String[] { "scope_g1" });
+
+				if (z < 430) {
+					optic_y = 0;
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
+					objmodel.renderOnly(new String[] { "scope_b" });
+					objmodel.renderOnly(new String[] { "scope_g2" });
+				} else {
+					optic_y = -150;
+				}
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 2) {
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texturec);
+				objmodel.renderOnly(new String[] { "col" });
+			}
+			if (is.field_77990_d.func_74762_e("modScope") == 3) {
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
+				objmodel.renderOnly(new String[] { "scope2" });
+			}
+			GL11.glDisable(GL11.GL_BLEND);
+			GL11.glPopMatrix();
+			// ************* КОРПУС ****************
+			GL11.glPushMatrix();
+			{
+				float scale = 0.005F;
+
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi, devy + y + ym + optic_y , devz + zg + z + Zatvor);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+				objmodel.renderOnly(new String[] { "body" });
+				if (is.field_77990_d.func_74762_e("modStvol") == 1) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+					objmodel.renderOnly(new String[] { "slicer" });
+				}
+			}
+			GL11.glPopMatrix();
+			GL11.glPushMatrix();
+			{
+				float scale = 0.005F;
+
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + z+zg + Zatvor*3);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+				objmodel.renderOnly(new String[] { "zatv" });
+			}
+			GL11.glPopMatrix();
+
+			// ***** РУКИ FIRST-PERSON *******
+			GL11.glPushMatrix();
+			{
+				float scale = 0.005F;
+
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi, devy + y + ym + 100, devz + z + zg + (Zatvor / 2));
+				ArmorArm.renderB();
+			}
+			GL11.glPopMatrix();
+			GL11.glPushMatrix();
+			{
+				float scale = 0.005F;
+
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi, devy + y + ym + optic_y, devz + z + zg + (Zatvor / 2));
+				ArmorArm.renderA();
+			}
+			GL11.glPopMatrix();
+
+			// ****** ПЛАМЯ *************
+
+			GL11.glPushMatrix();
+			{
+				float scale = 0.005F;
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_LIGHTING);
+				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
+				GL11.glBlendFunc(770, 771);
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + z + zg + (Zatvor));
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(flash);
+
+				if (ItemGun.fire && zi == 1) {
+					dim = true;
+					if(is.field_77990_d.func_74762_e("modStvol") != 1)
+					objmodel.renderOnly(new String[] { "fire1"});
+				}
+				if (dim) {
+					// скорость дыма привязана к FPS из отладочной строки
+					dim_timer += 19 / (Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100 * 2);
+					int texture = (int) (dim_timer / 24);
+					if (texture <= 24)
+						Minecraft.func_71410_x().field_71446_o
+								.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+					if (dim_timer >= 576) {
+						dim_timer = 0;
+						dim = false;
+					}
+					objmodel.renderOnly(new String[] { "fire2" });
+				}
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
+			}
+			GL11.glPopMatrix();
+
+			// ******** ТОЧКА ЛАЗЕРНОГО ПРИЦЕЛА*********
+			GL11.glPushMatrix();
+			{
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_LIGHTING);
+
+				float scale = 0.005F;
+
+				GL11.glScalef(scale, scale, scale);
+				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
+				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
+				GL11.glRotatef(gl_rotX, 0, 1, 0);
+				GL11.glTranslatef(devx + x + xi -5, devy + y + ym + optic_y, devz +  zg + z + Zatvor);
+				
+				if(is.field_77990_d.func_74762_e("modRessiver") == 1){
+					
+				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
+				GL11.glBlendFunc(770, 771);
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
+				objmodel.renderOnly(new String[] { "laser" , "laser1"});
+				
+				}
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
+			}
+			GL11.glPopMatrix();
+
+			// ************ Обрабатываем Анимацию ******
+			if (ItemGun.fire) {
+				if (zi == 1) {
+					if (Zatvor < 70) {
+						Zatvor += 53;
+					} else {
+						zi = 2;
+					}
+				}
+				if (zi == 2) {
+					if (Zatvor >= 0) {
+						Zatvor -= 50;
+					} else {
+						zi = 1;
+						ItemGun.fire = false;
+					}
+				}
+			}
+
+			// *** ПРИЦЕЛИВАНИЕ **
+			if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && mc.field_71439_g.func_70051_ag() == false && !is.field_77990_d.func_74767_n("isReload")) {
+				aim = true;
+			} else {
+				aim = false;
+			}
+
+			if (aim && roty > -1) {
+				rotx = 0;
+				if (x > Xpric) {
+					x -= pspeed * 4;
+				}
+				if (y < Ypric) {
+					y += pspeed * 2;
+				}
+				if (z < Zpric) {
+					z += pspeed * 4;
+				}
+			}
+			if (!aim) {
+				if (x <= 0) {
+					x += pspeed * 2;
+				}
+				if (y > 0) {
+					y -= pspeed;
+				}
+				if (z > 0) {
+					z -= pspeed * 2;
+				}
+			}
+			if (mc.field_71439_g.func_70051_ag()) {// Обработка покачиваний от бега
+				if (rotx <= 20) {
+					rotx += 3;
+				}
+				if (roty >= -20) {
+					roty -= 1;
+				}
+			} else {
+				if (rotx >= 0) {
+					rotx -= 3;
+				}
+				if (roty < 0) {
+					roty += 0.5;
+				}
+			}
+			if (is.field_77990_d.func_74767_n("isReload")) {
+				if (ym > -200) {
+					ym -= 5;
+				}
+				if (rotgun2 > -34) {
+					rotgun2 -= 1;
+				} else if (rotgun2 < 0) {
+					rotgun2 += 1;
+				}
+			} else if (rotgun2 < 0) {
+				rotgun2 += 1;
+				ym = 0;
+			}
+			if (EventsClient.guiUpgrade) {
+				aim = false;
+				if (rotx_m <= 20) {
+					rotx_m += 2;
+				}
+				if (roty_m <= 10) {
+					roty_m += 2;
+				}
+				if (ym < 0.4f) {
+					ym += 0.05f;
+				}
+			} else {
+				if (rotx_m > 0) {
+					rotx_m -= 1;
+				}
+				if (roty_m > 0) {
+					roty_m -= 1;
+				}
+				if (ym > 0.0f) {
+					ym -= 0.05f;
+				}
+			}
+		}
+	}
+}

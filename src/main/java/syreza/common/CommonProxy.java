@@ -1,0 +1,12 @@
+package syreza.common;
+
+public class CommonProxy {
+	
+	public void preInit() {
+		
+	}
+	
+	public void init() {
+		
+	}
+}

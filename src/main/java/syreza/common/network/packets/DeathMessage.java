@@ -1,0 +1,43 @@
+package syreza.common.network.packets;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+public class DeathMessage implements IMessage, IMessageHandler<DeathMessage, DeathMessage>{
+private String name;
+    int death;
+int itemcont;
+int itemcontsave;
+    public DeathMessage() { this.name = null;}
+    public DeathMessage(int death,String n,int itemcont,int itemcontsave){
+this.name = n;
+        this.death = death;
+        this.itemcont = itemcont;
+        this.itemcontsave = itemcontsave;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf){
+        this.name = ByteBufUtils.readUTF8String(buf);
+        this.death = buf.readInt();
+        this.itemcont =buf.readInt();
+        this.itemcontsave=buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf){
+        ByteBufUtils.writeUTF8String(buf, name);
+        buf.writeInt(death);
+        buf.writeInt(itemcont);
+        buf.writeInt(itemcontsave);
+    }
+
+    @Override
+    public DeathMessage onMessage(DeathMessage message, MessageContext ctx){
+        return null;
+    }
+}
