@@ -1,0 +1,13 @@
+/* Stand-in for the host (Minecraft 1.7.10 / Forge / FML): only what the mod calls. */
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private final EventBus bus = new EventBus();
+
+    public static FMLCommonHandler instance() { return INSTANCE; }
+
+    public EventBus bus() { return bus; }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the host (Minecraft 1.7.10 / Forge / FML): only what the mod calls. */
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean cancel) { canceled = cancel; }
+}
