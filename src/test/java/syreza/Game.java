@@ -1,9 +1,17 @@
 package syreza;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
@@ -12,9 +20,57 @@ public final class Game {
 	private Game() {
 	}
 
+	private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
 	public static synchronized void start() throws Exception {
-		if (Main.server == null)
-			Main.start(new String[0]);
+		if (Main.server != null)
+			return;
+		final PrintStream console = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			public void write(int b) {
+				console.write(b);
+				synchronized (printed) {
+					printed.write(b);
+				}
+			}
+		}, true, "UTF-8"));
+		Main.start(new String[0]);
+	}
+
+	/** The lines printed (sounds, chat, screens, ...) since the last call, which forgets them. */
+	public static List<String> printed() throws Exception {
+		synchronized (printed) {
+			System.out.flush();
+			List<String> lines = new ArrayList<String>(Arrays.asList(printed.toString("UTF-8").split("\n")));
+			lines.remove("");
+			printed.reset();
+			return lines;
+		}
+	}
+
+	/**
+	 * Back to a fresh survival player at 0,64,0 looking towards +Z with nothing in the inventory, full health,
+	 * no screen open, and no other entity in the world.
+	 */
+	public static void reset() throws Exception {
+		EntityPlayerMP player = Main.player;
+		for (Object o : Main.server.world.field_72996_f.toArray())
+			if (o != player)
+				Main.server.world.removeEntity((Entity) o);
+		for (int i = 0; i < 40; i++)
+			player.field_71071_by.func_70299_a(i, null);
+		player.field_71071_by.field_70461_c = 0;
+		player.field_71075_bZ.field_75098_d = false;
+		player.field_71075_bZ.field_75102_a = false;
+		player.field_70172_ad = 0;
+		player.activePotions.clear();
+		player.func_70606_j(player.func_110138_aP());
+		EntityPlayer client = Main.mc.field_71439_g;
+		client.func_70012_b(0, 64, 0, 0, 0);
+		client.field_71071_by.field_70461_c = 0;
+		Main.mc.func_147108_a(null);
+		ticks(1);
+		printed();
 	}
 
 	public static MinecraftServer server() {
