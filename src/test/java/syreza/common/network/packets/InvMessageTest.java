@@ -1,0 +1,83 @@
+package syreza.common.network.packets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.item.ItemStack;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import syreza.Game;
+import syreza.common.network.Network;
+import syreza.common.regstration.RegisterGuns;
+
+public class InvMessageTest {
+	private InventoryPlayer inventory;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Game.start();
+	}
+
+	@Before
+	public void reset() throws Exception {
+		Game.reset();
+		inventory = Game.player().field_71071_by;
+	}
+
+	/** Puts a new stack of the item into an inventory slot and returns it. */
+	private ItemStack put(int index, String item) {
+		ItemStack stack = new ItemStack(Main.item(item));
+		inventory.func_70299_a(index, stack);
+		return stack;
+	}
+
+	@Test
+	public void stackGoesToTheFirstHotbarSlot() {
+		ItemStack ak = put(9, "ak74");
+		Network.INSTANCE.sendToServer(new InvMessage(9, 0));
+		assertSame(ak, inventory.func_70301_a(0));
+		assertNull(inventory.func_70301_a(9));
+		Game.ticks(1);
+		assertEquals(RegisterGuns.ak74, Game.mc().field_71439_g.field_71071_by.func_70301_a(0).func_77973_b());
+	}
+
+	@Test
+	public void eachHotbarValueMovesOrSwaps() throws Exception {
+		for (int value = 0; value < 4; value++) {
+			Game.reset();
+			ItemStack ak = put(20, "ak74");
+			Network.INSTANCE.sendToServer(new InvMessage(20, value));
+			assertSame(ak, inventory.func_70301_a(value));
+			assertNull(inventory.func_70301_a(20));
+			ItemStack medkit = put(20, "aptech");
+			Network.INSTANCE.sendToServer(new InvMessage(20, value));
+			assertSame(medkit, inventory.func_70301_a(value));
+			assertSame(ak, inventory.func_70301_a(20));
+		}
+	}
+
+	@Test
+	public void dropAndChestArmour() throws Exception {
+		ItemStack ak = put(9, "ak74");
+		Network.INSTANCE.sendToServer(new InvMessage(9, 4));
+		assertNull(inventory.func_70301_a(9));
+		EntityItem dropped = (EntityItem) Game.server().world.field_72996_f.get(Game.server().world.field_72996_f.size() - 1);
+		assertSame(ak, dropped.func_92059_d());
+		assertEquals(64, dropped.field_70163_u, 0);
+		ItemStack ozk = put(9, "ozk");
+		Network.INSTANCE.sendToServer(new InvMessage(9, 5));
+		assertSame(ozk, inventory.func_70440_f(2));
+		assertNull(inventory.func_70301_a(9));
+		ItemStack mgu = put(10, "mgu");
+		Network.INSTANCE.sendToServer(new InvMessage(10, 5));
+		assertSame(mgu, inventory.func_70440_f(2));
+		assertSame(ozk, inventory.func_70301_a(10));
+	}
+}
