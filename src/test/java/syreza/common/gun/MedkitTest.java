@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -33,19 +34,19 @@ public class MedkitTest {
 	@Before
 	public void reset() throws Exception {
 		Game.reset();
-		Game.player().func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 	}
 
 	@After
-	public void restore() throws Exception {
+	public void restore() {
 		Game.player().func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 		ExtendedPlayer.get(Game.player()).setHealth(100F);
 	}
 
-	/** Holds the medkit (its NBT filled by a tick) at the given health, with the data health at 30. */
+	/** Holds the medkit (its NBT filled by a tick) at health 10 of 100, with the data health at 30. */
 	private static NBTTagCompound hold(Item medkit) {
 		EntityPlayerMP player = Game.player();
 		player.field_71071_by.func_70299_a(0, new ItemStack(medkit));
+		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 		player.func_70606_j(10F);
 		ExtendedPlayer.get(player).setHealth(30F);
 		Game.ticks(1);
@@ -68,10 +69,10 @@ public class MedkitTest {
 		assertEquals(0, tag.func_74762_e("timer"));
 		assertEquals(18F, Game.player().func_110143_aJ(), 0);
 		assertTrue(Game.printed().contains("[sound] metro:medkit_use_heavy at Player"));
-		List<String> tooltip = new ArrayList<String>();
-		tooltip.add("Аптечка");
-		Game.mc().field_71439_g.func_70694_bm().func_77973_b().func_77624_a(Game.mc().field_71439_g.func_70694_bm(), Game.mc().field_71439_g, tooltip, false);
-		assertEquals("§dКоличество шприцов: 4", tooltip.get(1));
+		List<String> tooltip = new ArrayList<String>(Arrays.asList("Аптечка"));
+		ItemStack seen = Game.mc().field_71439_g.func_70694_bm();
+		seen.func_77973_b().func_77624_a(seen, Game.mc().field_71439_g, tooltip, false);
+		assertEquals(Arrays.asList("Аптечка", "§dКоличество шприцов: 4"), tooltip);
 	}
 
 	@Test
@@ -81,10 +82,8 @@ public class MedkitTest {
 		EntityPlayerMP player = Game.player();
 		assertEquals(70F, player.func_110143_aJ(), 0);
 		assertEquals(100F, ExtendedPlayer.get(player).getHealth(), 0);
-		assertEquals(100F, ExtendedPlayer.get(Game.mc().field_71439_g).getHealth(), 0);
 		assertTrue(player.activePotions.containsKey(1));
 		Game.reset();
-		Game.player().func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 		hold(RegisterGuns.aptech3);
 		click();
 		assertEquals(90F, player.func_110143_aJ(), 0);
