@@ -81,6 +81,7 @@ public class LeftClickingEvent {
 						if(ticks%40==0)
 						{	if(props.getGasTick()==60)
 						Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:clock"), 1.0F));
+						Network.INSTANCE.sendToServer(new RadMessage(2));
 						}
 						
 					}else{
