@@ -89,7 +89,7 @@ public class StartTest {
 		SimpleNetworkWrapper channel = Network.INSTANCE;
 		assertEquals(0, channel.registration(ShootMessage.class, Side.SERVER).discriminator);
 		assertEquals(12, channel.registration(HitMessage.class, Side.CLIENT).discriminator);
-		assertEquals(15, channel.registrations.size());
+		assertEquals(16, channel.registrations.size());
 		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(syreza.common.Main.instance) instanceof GuiHandler);
 		for (Class<?> handler : new Class<?>[] {TutEventHandler.class, ArmRotation.class, EventsClient.class, ArmorEvent.class})
 			assertTrue(handler.getSimpleName(), has(MinecraftForge.EVENT_BUS.listeners, handler));

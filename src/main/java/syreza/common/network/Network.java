@@ -12,6 +12,7 @@ import syreza.common.network.packets.DeathMessage;
 import syreza.common.network.packets.GasMaskMessage;
 import syreza.common.network.packets.GetManaMessage;
 import syreza.common.network.packets.HitMessage;
+import syreza.common.network.packets.HomeMessageClient;
 import syreza.common.network.packets.InvMessage;
 import syreza.common.network.packets.ModMessage;
 import syreza.common.network.packets.PickUpMessage;
@@ -47,5 +48,6 @@ public class Network {
         INSTANCE.registerMessage(HitMessage.class, HitMessage.class, 12, Side.CLIENT);
         INSTANCE.registerMessage(DeathMessage.class, DeathMessage.class, 13, Side.CLIENT);
         INSTANCE.registerMessage(InvMessage.class, InvMessage.class, 14, Side.SERVER);
+        INSTANCE.registerMessage(HomeMessageClient.class, HomeMessageClient.class, 15, Side.CLIENT);
     }
 }
