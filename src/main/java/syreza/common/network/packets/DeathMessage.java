@@ -7,6 +7,12 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+
+import syreza.client.events.EventsClient;
+import syreza.common.Main;
+
 public class DeathMessage implements IMessage, IMessageHandler<DeathMessage, DeathMessage>{
 private String name;
     int death;
@@ -38,6 +44,12 @@ this.name = n;
 
     @Override
     public DeathMessage onMessage(DeathMessage message, MessageContext ctx){
+        final EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
+        EventsClient.whoKill = player.field_70170_p.func_73045_a(message.death);
+        EventsClient.nameKiller = message.name;
+        EventsClient.itemcont = message.itemcont;
+        EventsClient.itemcontsave = message.itemcontsave;
+        player.openGui(Main.instance, 4, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
         return null;
     }
 }
