@@ -1,0 +1,58 @@
+package syreza.client.gui;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.client.main.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+
+import syreza.Game;
+
+public class GuiPropskaTest {
+
+	@Rule
+	public ShownText shown = new ShownText();
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Game.start();
+	}
+
+	@Before
+	public void reset() throws Exception {
+		Game.reset();
+	}
+
+	@After
+	public void removeBlock() {
+		Game.server().world.func_147468_f(0, 65, 2);
+	}
+
+	@Test
+	public void rightClickOnTheRegistrationBlockOpensThePassportWithThePlayersNameAndAClickClosesIt() throws Exception {
+		Game.server().world.func_147449_b(0, 65, 2, Main.block("reg_block"));
+		Game.mouseMove(20, 20);
+		Game.mouseDown(3);
+		Game.mouseUp(3);
+		Game.ticks(1);
+		assertTrue(Game.printed().contains("[screen] GuiPropska"));
+		Game.frame();
+		assertTrue(shown.lines.contains("Player"));
+
+		Game.mouseMove(427, 240);
+		Game.mouseDown(1);
+		Game.frame();
+		Game.mouseUp(1);
+		assertNull(Game.mc().field_71462_r);
+		List<String> printed = Game.printed();
+		assertTrue(printed.toString(), printed.contains("[client sound] metro:upgrade"));
+		assertTrue(printed.contains("[screen] closed"));
+	}
+}
