@@ -80,6 +80,7 @@ public class ItemGun extends Item {
     	item.field_77990_d.func_74768_a("reloadtimer", 0);
     	item.field_77990_d.func_74768_a("firemod", this.firemod);
     	item.field_77990_d.func_74768_a("condition", this.maxcondition);
+    	item.field_77990_d.func_74768_a("maxcondition", this.maxcondition);
     	item.field_77990_d.func_74768_a("modRessiver", 0);
     	item.field_77990_d.func_74768_a("modStvol", 0);
     	item.field_77990_d.func_74768_a("modScope", 0);
@@ -139,6 +140,7 @@ public class ItemGun extends Item {
         	item.field_77990_d.func_74768_a("reloadtimer", 0);
         	item.field_77990_d.func_74768_a("firemod", this.firemod);
         	item.field_77990_d.func_74768_a("condition", this.maxcondition);
+        	item.field_77990_d.func_74768_a("maxcondition", this.maxcondition);
         	item.field_77990_d.func_74768_a("modRessiver", 0);
         	item.field_77990_d.func_74768_a("modStvol", 0);
         	item.field_77990_d.func_74768_a("modScope", 0);
