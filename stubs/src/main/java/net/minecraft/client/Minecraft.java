@@ -36,6 +36,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.client.event.DrawBlockHighlightEvent;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -318,6 +319,7 @@ public class Minecraft {
                 renderItem(IItemRenderer.ItemRenderType.ENTITY, ((EntityItem) e).func_92059_d(), dx, dy, dz, e);
             }
         }
+        renderHighlight(p, cx, cy, cz);
         GL11.glPopMatrix();
         if (field_71474_y.field_74320_O == 0) {
             GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
@@ -325,6 +327,28 @@ public class Minecraft {
             renderItem(IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON, p.func_70694_bm(), 0, 0, 0, p);
         }
         GL11.glDisable(GL11.GL_DEPTH_TEST);
+    }
+
+    /** The edges of the block looked at within 5 blocks, unless DrawBlockHighlightEvent is cancelled. */
+    private void renderHighlight(EntityPlayer p, double cx, double cy, double cz) {
+        MovingObjectPosition hit = pointedBlock(5.0);
+        if (hit == null || MinecraftForge.EVENT_BUS.post(new DrawBlockHighlightEvent(p))) return;
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glColor4f(0, 0, 0, 1);
+        GL11.glBegin(GL11.GL_LINES);
+        for (int axis = 0; axis < 3; axis++) {
+            for (int k = 0; k < 4; k++) {
+                double[] from = {hit.field_72311_b - cx, hit.field_72312_c - cy, hit.field_72309_d - cz};
+                from[(axis + 1) % 3] += k & 1;
+                from[(axis + 2) % 3] += k >> 1;
+                GL11.glVertex3d(from[0], from[1], from[2]);
+                from[axis] += 1;
+                GL11.glVertex3d(from[0], from[1], from[2]);
+            }
+        }
+        GL11.glEnd();
+        GL11.glColor4f(1, 1, 1, 1);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     private void renderItem(IItemRenderer.ItemRenderType type, ItemStack stack, double x, double y, double z, Entity holder) {
@@ -350,6 +374,7 @@ public class Minecraft {
     private void renderHud(float partialTicks) {
         ScaledResolution res = new ScaledResolution(this, field_71443_c, field_71440_d);
         ortho(res);
+        GL11.glDisable(GL11.GL_LIGHTING);
         for (RenderGameOverlayEvent.ElementType type : HUD_ELEMENTS) {
             MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(partialTicks, res, type));
         }
