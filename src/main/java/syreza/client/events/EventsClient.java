@@ -228,22 +228,22 @@ public class EventsClient {
 			if(Minecraft.func_71410_x().field_71462_r == null){
 				if(heldItem.field_77990_d.func_74762_e("modScope") == 0){
 					if (pric) {
-						if (Minecraft.func_71410_x().field_71474_y.field_74334_X >= fov - 20) {
+						if (Minecraft.func_71410_x().field_71474_y.field_74334_X > fov - 20) {
 							Minecraft.func_71410_x().field_71474_y.field_74334_X -= 1;
 						}
 					} else {
-						if (Minecraft.func_71410_x().field_71474_y.field_74334_X <= fov) {
+						if (Minecraft.func_71410_x().field_71474_y.field_74334_X < fov) {
 							Minecraft.func_71410_x().field_71474_y.field_74334_X += 1;
 						}
 					}
 				}
 				if(heldItem.field_77990_d.func_74762_e("modScope") == 1){
 					if (pric) {
-						if (Minecraft.func_71410_x().field_71474_y.field_74334_X >= fov / 4) {
+						if (Minecraft.func_71410_x().field_71474_y.field_74334_X > fov / 4) {
 							Minecraft.func_71410_x().field_71474_y.field_74334_X -= 1;
 						}
 					} else {
-						if (Minecraft.func_71410_x().field_71474_y.field_74334_X <= fov) {
+						if (Minecraft.func_71410_x().field_71474_y.field_74334_X < fov) {
 							Minecraft.func_71410_x().field_71474_y.field_74334_X += 1;
 						}
 					}
