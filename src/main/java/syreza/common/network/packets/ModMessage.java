@@ -75,9 +75,9 @@ public class ModMessage implements IMessage, IMessageHandler<ModMessage, ModMess
         if (message.page == 1) {
             if (message.value == 1) {
                 if (heldItem.field_77990_d.func_74762_e("modStvol") != message.value && metallCount >= 25 && ximCount >= 5) {
-                    for (int i = 0; i <= 25; i++)
+                    for (int i = 0; i < 25; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
-                    for (int i = 0; i <= 5; i++)
+                    for (int i = 0; i < 5; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                     world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
                     heldItem.field_77990_d.func_74768_a("modStvol", message.value);
@@ -99,9 +99,9 @@ public class ModMessage implements IMessage, IMessageHandler<ModMessage, ModMess
         if (message.page == 2) {
             if (message.value == 1) {
                 if (heldItem.field_77990_d.func_74762_e("modScope") != message.value && metallCount >= 50 && ximCount >= 30) {
-                    for (int i = 0; i <= 50; i++)
+                    for (int i = 0; i < 50; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
-                    for (int i = 0; i <= 30; i++)
+                    for (int i = 0; i < 30; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                     world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
                     heldItem.field_77990_d.func_74768_a("modScope", message.value);
@@ -111,9 +111,9 @@ public class ModMessage implements IMessage, IMessageHandler<ModMessage, ModMess
             }
             if (message.value == 2) {
                 if (heldItem.field_77990_d.func_74762_e("modScope") != message.value && metallCount >= 35 && ximCount >= 25) {
-                    for (int i = 0; i <= 35; i++)
+                    for (int i = 0; i < 35; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
-                    for (int i = 0; i <= 25; i++)
+                    for (int i = 0; i < 25; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                     world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
                     heldItem.field_77990_d.func_74768_a("modScope", message.value);
@@ -135,9 +135,9 @@ public class ModMessage implements IMessage, IMessageHandler<ModMessage, ModMess
         if (message.page == 3) {
             if (message.value == 1) {
                 if (heldItem.field_77990_d.func_74762_e("modMag") != message.value && metallCount >= 15 && ximCount >= 10) {
-                    for (int i = 0; i <= 15; i++)
+                    for (int i = 0; i < 15; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
-                    for (int i = 0; i <= 10; i++)
+                    for (int i = 0; i < 10; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                     world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
                     heldItem.field_77990_d.func_74768_a("modMag", message.value);
@@ -166,9 +166,9 @@ public class ModMessage implements IMessage, IMessageHandler<ModMessage, ModMess
         if (message.page == 4) {
             if (message.value == 1) {
                 if (heldItem.field_77990_d.func_74762_e("modRessiver") != message.value && metallCount >= 15 && ximCount >= 10) {
-                    for (int i = 0; i <= 15; i++)
+                    for (int i = 0; i < 15; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
-                    for (int i = 0; i <= 10; i++)
+                    for (int i = 0; i < 10; i++)
                         player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                     world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
                     heldItem.field_77990_d.func_74768_a("modRessiver", message.value);

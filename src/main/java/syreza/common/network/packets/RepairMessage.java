@@ -78,9 +78,9 @@ public class RepairMessage implements IMessage, IMessageHandler<RepairMessage, R
         {
             if(heldItem.field_77990_d.func_74762_e("condition") < it.maxcondition)
             {
-                for (int i = 0; i <= 120; i++)
+                for (int i = 0; i < 120; i++)
                 player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
-                for (int i = 0; i <= 50; i++)
+                for (int i = 0; i < 50; i++)
                 player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                 world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
             heldItem.field_77990_d.func_74768_a("condition",it.maxcondition );
