@@ -31,7 +31,7 @@ public class ModMessageTest {
 	}
 
 	/** The held gun (its NBT filled by a tick) with this much scrap metal and chemistry beside it. */
-	static NBTTagCompound gun(Item gun, int metall, int xim) {
+	public static NBTTagCompound gun(Item gun, int metall, int xim) {
 		InventoryPlayer inventory = Game.player().field_71071_by;
 		for (int i = 0; i < 36; i++)
 			inventory.func_70299_a(i, null);
@@ -44,7 +44,7 @@ public class ModMessageTest {
 		return inventory.func_70301_a(0).field_77990_d;
 	}
 
-	static int count(Item item) {
+	public static int count(Item item) {
 		int count = 0;
 		for (int i = 0; i < 36; i++) {
 			ItemStack stack = Game.player().field_71071_by.func_70301_a(i);
