@@ -286,7 +286,7 @@ if(Main.isServer==false) {
 
 	 case 13:
  		  		model_armor = BTBKZ;
-   		 texture_armor = bkz_texture;
+   		 texture_armor = BTBKZ_texture;
  			break;
 		 
 
