@@ -16,6 +16,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -335,6 +336,7 @@ public class Minecraft {
         GL11.glTranslated(x, y, z);
         renderer.renderItem(type, stack, null, holder);
         GL11.glPopMatrix();
+        RenderHelper.func_74518_a();
     }
 
     private void ortho(ScaledResolution res) {
