@@ -19,13 +19,9 @@ public class Block {
 
     public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
 
-    public String func_149739_a() { return "tile." + unlocalizedName; }
-
     public Material func_149688_o() { return field_149764_J; }
 
     public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-
-    public CreativeTabs func_149708_J() { return tab; }
 
     public Block func_149658_d(String textureName) { this.field_149768_d = textureName; return this; }
 

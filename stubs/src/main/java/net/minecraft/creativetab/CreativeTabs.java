@@ -8,11 +8,7 @@ public abstract class CreativeTabs {
         public Item func_78016_d() { return null; }
     };
 
-    private final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
-
-    public String func_78013_b() { return label; }
+    public CreativeTabs(String label) { }
 
     public abstract Item func_78016_d();
 }

@@ -19,7 +19,6 @@ public abstract class Entity {
     private int entityId = nextEntityID++;
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
-    public double field_70169_q, field_70167_r, field_70166_s;
     public double field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A;
     public float field_70126_B, field_70127_C;
@@ -50,9 +49,9 @@ public abstract class Entity {
     }
 
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = this.field_70165_t = x;
-        this.field_70167_r = this.field_70163_u = y + field_70129_M;
-        this.field_70166_s = this.field_70161_v = z;
+        this.field_70165_t = x;
+        this.field_70163_u = y + field_70129_M;
+        this.field_70161_v = z;
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
         func_70107_b(field_70165_t, field_70163_u, field_70161_v);

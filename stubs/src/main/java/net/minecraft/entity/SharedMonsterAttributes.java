@@ -5,5 +5,4 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
     public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth", 20.0D);
-    public static final IAttribute field_111263_d = new IAttribute("generic.movementSpeed", 0.1D);
 }

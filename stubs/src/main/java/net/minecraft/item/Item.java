@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class Item {
     public enum ToolMaterial {
-        WOOD(0.0F), STONE(1.0F), IRON(2.0F), EMERALD(3.0F), GOLD(0.0F);
+        EMERALD(3.0F);
 
         private final float damageVsEntity;
 
@@ -29,8 +29,6 @@ public class Item {
 
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
 
-    public CreativeTabs func_77640_w() { return tab; }
-
     public Item func_77655_b(String name) { this.unlocalizedName = name; return this; }
 
     public String func_77658_a() { return "item." + unlocalizedName; }
@@ -42,8 +40,6 @@ public class Item {
     public int func_77639_j() { return field_77777_bU; }
 
     public Item func_77656_e(int maxDamage) { this.maxDamage = maxDamage; return this; }
-
-    public int func_77612_l() { return maxDamage; }
 
     public void func_77622_d(ItemStack stack, World world, EntityPlayer player) { }
 

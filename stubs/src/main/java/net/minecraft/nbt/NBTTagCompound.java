@@ -35,8 +35,6 @@ public class NBTTagCompound extends NBTBase {
         return o instanceof NBTBase ? (NBTBase) o : null;
     }
 
-    public boolean func_74764_b(String key) { return tags.containsKey(key); }
-
     @Override
     public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();

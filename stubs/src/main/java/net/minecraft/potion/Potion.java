@@ -4,8 +4,6 @@ package net.minecraft.potion;
 public class Potion {
     public static final Potion field_76424_c = new Potion(1, "moveSpeed");
     public static final Potion field_76432_h = new Potion(6, "heal");
-    public static final Potion field_76428_l = new Potion(10, "regeneration");
-    public static final Potion field_76444_x = new Potion(21, "healthBoost");
 
     public final int field_76415_H;
     public final String name;

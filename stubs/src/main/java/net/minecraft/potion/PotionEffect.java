@@ -14,8 +14,6 @@ public class PotionEffect {
 
     public int func_76456_a() { return potionID; }
 
-    public int func_76459_b() { return duration; }
-
     public int func_76458_c() { return amplifier; }
 
     /** Counts down one tick; false once it has run out. */

@@ -8,27 +8,14 @@ public class DamageSource {
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 
     public final String field_76373_n;
-    private final Entity source;
-    private final Entity immediate;
 
-    public DamageSource(String type) { this(type, null, null); }
-
-    private DamageSource(String type, Entity immediate, Entity source) {
-        this.field_76373_n = type;
-        this.immediate = immediate;
-        this.source = source;
-    }
+    public DamageSource(String type) { this.field_76373_n = type; }
 
     public static DamageSource func_76356_a(Entity projectile, Entity thrower) {
-        return new DamageSource("thrown", projectile, thrower);
+        return new DamageSource("thrown");
     }
 
     public static DamageSource func_76365_a(Entity player) {
-        return new DamageSource("player", player, player);
+        return new DamageSource("player");
     }
-
-    /** The entity that caused the damage (the shooter for a projectile). */
-    public Entity func_76346_g() { return source; }
-
-    public Entity func_76364_f() { return immediate; }
 }

@@ -7,8 +7,7 @@ import org.lwjgl.input.Mouse;
 public class GameSettings {
     public float field_74334_X = 70.0F;
     public int field_74320_O;
-    public KeyBinding field_74312_F = new KeyBinding("key.attack", -100);
-    public KeyBinding field_74313_G = new KeyBinding("key.use", -99);
+    public KeyBinding field_74312_F = new KeyBinding(-100);
     public boolean field_151441_H;
     public boolean field_92117_D = true;
 

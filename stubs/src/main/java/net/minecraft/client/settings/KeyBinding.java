@@ -2,11 +2,9 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-    private final String description;
     private final int keyCode;
 
-    public KeyBinding(String description, int keyCode) {
-        this.description = description;
+    public KeyBinding(int keyCode) {
         this.keyCode = keyCode;
     }
 

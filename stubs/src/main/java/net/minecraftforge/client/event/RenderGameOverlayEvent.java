@@ -7,7 +7,7 @@ import net.minecraft.client.gui.ScaledResolution;
 
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType {
-        ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG
+        CROSSHAIRS, FOOD, EXPERIENCE, DEBUG
     }
 
     public final float partialTicks;

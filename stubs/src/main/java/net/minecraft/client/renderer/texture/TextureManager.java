@@ -18,6 +18,7 @@ public class TextureManager {
         if (blank < 0) {
             blank = GL11.glGenTextures();
             GL11.glBindTexture(GL11.GL_TEXTURE_2D, blank);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
             ByteBuffer white = BufferUtils.createByteBuffer(4);
             white.put(new byte[] {-1, -1, -1, -1}).flip();
             GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, 1, 1, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, white);
