@@ -47,9 +47,9 @@ public abstract class ArmorCustomModel {
 	}
 
 	public static class Part {
-		public float rotationPointX, rotationPointY, rotationPointZ;
-		public float rotateAngleX, rotateAngleY, rotateAngleZ;
-		public boolean showModel = true;
+		private float rotationPointX, rotationPointY, rotationPointZ;
+		private float rotateAngleX, rotateAngleY, rotateAngleZ;
+		private boolean showModel = true;
 
 		public void set(ModelRenderer model) {
 			rotationPointX = model.field_78800_c;
