@@ -22,7 +22,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.client.events.ArmRotation;
@@ -46,12 +45,7 @@ import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterBlocks;
 import syreza.common.regstration.RegisterGuns;
 
-public class StartTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
+public class StartTest extends GameTest {
 
 	private static List<Object> registeredFields(Class<?> registry) throws Exception {
 		List<Object> values = new ArrayList<Object>();

@@ -9,24 +9,18 @@ import net.minecraft.init.Blocks;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.client.events.EventsClient;
 import syreza.common.gun.ItemGun;
 
-public class EntityBulletTest {
+public class EntityBulletTest extends GameTest {
 	private int hitmark;
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
 
 	@Before
 	public void reset() throws Exception {
-		Game.reset();
 		hitmark = EventsClient.hitmark;
 		TickHundlerServerTest.give("ak74", 30);
 	}

@@ -10,24 +10,13 @@ import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.regstration.RegisterArmor;
 
-public class ItemCustomArmorTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class ItemCustomArmorTest extends GameTest {
 
 	/** The tooltip of the client's copy of the first stack, its name first. */
 	private static List<String> tooltip(String name) {

@@ -13,22 +13,17 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.gun.ItemGun;
 import syreza.common.network.Network;
 import syreza.common.network.packets.AirPnevmMessage;
 import syreza.common.network.packets.ReloadBMessage;
 import syreza.common.network.packets.ShootMessage;
 
-public class TickHundlerServerTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
+public class TickHundlerServerTest extends GameTest {
 
 	@Before
 	@After

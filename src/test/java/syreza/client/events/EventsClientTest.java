@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.newdawn.slick.UnicodeFont;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.client.gui.GuiMods;
 import syreza.client.gui.RenderingHelper;
 import syreza.common.network.Network;
@@ -40,7 +41,7 @@ import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterGuns;
 
-public class EventsClientTest {
+public class EventsClientTest extends GameTest {
 	private static final int EVENTS_A_FRAME = Minecraft.HUD_ELEMENTS.length;
 	private final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
 	private final Set<Object> hidden = new HashSet<Object>();
@@ -49,14 +50,12 @@ public class EventsClientTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		Game.start();
 		mc = Game.mc();
 		Game.mouseMove(427, 240);
 	}
 
 	@Before
 	public void noteTextures() throws Exception {
-		Game.reset();
 		textures = mc.field_71446_o;
 		mc.field_71446_o = new TextureManager() {
 			public void func_110577_a(ResourceLocation location) {

@@ -22,12 +22,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.Network;
 import syreza.common.network.packets.AirPnevmMessage;
 import syreza.common.network.packets.ReloadBMessage;
 import syreza.common.network.packets.ShootMessage;
 
-public class LeftClickingEventTest {
+public class LeftClickingEventTest extends GameTest {
 	private static final List<Class<?>> sent = new ArrayList<Class<?>>();
 	private static final Class<?>[] NOTED = {ShootMessage.class, ReloadBMessage.class, AirPnevmMessage.class};
 
@@ -47,13 +48,11 @@ public class LeftClickingEventTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		Game.start();
 		Game.mouseMove(427, 240);
 	}
 
 	@Before
 	public void noteSentMessages() throws Exception {
-		Game.reset();
 		handleWith(Noted.class);
 	}
 

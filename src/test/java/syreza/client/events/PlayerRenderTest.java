@@ -14,24 +14,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.AdvancedModelLoader.StandInModel;
 import net.minecraftforge.client.model.IModelCustom;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.armor_utill.ArmorCustomModelTest;
 
-public class PlayerRenderTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class PlayerRenderTest extends GameTest {
 
 	static List<String> drawn(IModelCustom model) {
 		return ((StandInModel) model).drawn;

@@ -13,10 +13,10 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.Network;
 import syreza.common.network.packets.GetManaMessage;
 import syreza.common.network.packets.RadMessage;
@@ -24,16 +24,10 @@ import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterArmor;
 
 /** Radiation above Main.h_rad on each client tick (LeftClickingEvent), RadMessage and GetManaMessage. */
-public class RadiationTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
+public class RadiationTest extends GameTest {
 
 	@Before
 	public void highUp() throws Exception {
-		Game.reset();
 		for (Object listener : FMLCommonHandler.instance().bus().listeners)
 			if (listener instanceof LeftClickingEvent)
 				((LeftClickingEvent) listener).ticks = 0;

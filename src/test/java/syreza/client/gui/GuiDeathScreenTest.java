@@ -13,32 +13,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.AdvancedModelLoader;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.armor_utill.ArmorCustomModelTest;
 import syreza.client.events.EventsClient;
 import syreza.common.network.Network;
 import syreza.common.network.packets.DeathMessage;
 import syreza.common.regstration.RegisterArmor;
 
-public class GuiDeathScreenTest {
+public class GuiDeathScreenTest extends GameTest {
 
 	@Rule
 	public ShownText shown = new ShownText();
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
 
 	@After
 	public void forgetTheDeath() {

@@ -11,26 +11,15 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.newdawn.slick.UnicodeFont;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.packets.ModMessageTest;
 import syreza.common.regstration.RegisterGuns;
 
-public class GuiModsTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class GuiModsTest extends GameTest {
 
 	@After
 	public void close() {

@@ -8,27 +8,16 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 
-public class GuiPropskaTest {
+public class GuiPropskaTest extends GameTest {
 
 	@Rule
 	public ShownText shown = new ShownText();
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
 
 	@After
 	public void removeBlock() {

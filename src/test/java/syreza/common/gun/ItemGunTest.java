@@ -9,24 +9,13 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.TickHundlerServerTest;
 
-public class ItemGunTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class ItemGunTest extends GameTest {
 
 	/** The client's tooltip of the held gun once the server's NBT is sent. */
 	private static List<String> tooltip() {

@@ -15,25 +15,19 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterGuns;
 
-public class MedkitTest {
+public class MedkitTest extends GameTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		Game.start();
 		Game.mouseMove(427, 240);
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
 	}
 
 	@After

@@ -6,23 +6,12 @@ import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 
-public class MeleeTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class MeleeTest extends GameTest {
 
 	/** Left-clicks a second player 2 blocks ahead holding the item; the target's health after the click. */
 	private static float clickTargetWith(ItemStack stack) throws Exception {

@@ -7,24 +7,18 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 
-public class PlayerDataTest {
+public class PlayerDataTest extends GameTest {
 	private final NBTTagCompound saved = new NBTTagCompound();
 	private ExtendedPlayer server;
 	private ExtendedPlayer client;
 
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
 	@Before
 	public void reset() throws Exception {
-		Game.reset();
 		server = ExtendedPlayer.get(Game.player());
 		client = ExtendedPlayer.get(Game.mc().field_71439_g);
 		server.saveNBTData(saved);

@@ -15,30 +15,19 @@ import net.minecraft.client.main.Main;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.AdvancedModelLoader.StandInModel;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.ClientProxy;
 import syreza.common.blocks.HudrantBlock;
 import syreza.common.blocks.tileentity.TileEntityAir;
 import syreza.common.blocks.tileentity.TileEntityHudrant;
 import syreza.common.blocks.tileentity.TileEntityRad;
 
-public class TileEntityRenderTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class TileEntityRenderTest extends GameTest {
 
 	@Test
 	public void decorBlockIsDrawnThroughItsDisplayListTurnedByItsFacing() {

@@ -19,28 +19,17 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.model.AdvancedModelLoader.StandInModel;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.Main;
 import syreza.common.gun.ItemGun;
 import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterGuns;
 
-public class GunRenderTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class GunRenderTest extends GameTest {
 
 	@After
 	public void firstPersonWithoutFlash() {

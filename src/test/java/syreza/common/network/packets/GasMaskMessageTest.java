@@ -11,28 +11,17 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.Network;
 import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterGuns;
 
 /** The G and Y keys and the rules of GasMaskMessage: the mask on and off, filters used. */
-public class GasMaskMessageTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class GasMaskMessageTest extends GameTest {
 
 	@After
 	public void noFilterTimeLeft() throws Exception {

@@ -10,24 +10,18 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.Network;
 import syreza.common.regstration.RegisterGuns;
 
-public class InvMessageTest {
+public class InvMessageTest extends GameTest {
 	private InventoryPlayer inventory;
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
 
 	@Before
 	public void reset() throws Exception {
-		Game.reset();
 		inventory = Game.player().field_71071_by;
 	}
 

@@ -10,25 +10,14 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.Network;
 import syreza.common.regstration.RegisterGuns;
 
-public class ModMessageTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class ModMessageTest extends GameTest {
 
 	/** The held gun (its NBT filled by a tick) with this much scrap metal and chemistry beside it. */
 	public static NBTTagCompound gun(Item gun, int metall, int xim) {

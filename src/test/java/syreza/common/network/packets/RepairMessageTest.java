@@ -9,25 +9,14 @@ import java.util.Collections;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.network.Network;
 import syreza.common.regstration.RegisterGuns;
 
-public class RepairMessageTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class RepairMessageTest extends GameTest {
 
 	@Test
 	public void repairRestoresTheConditionFor120ScrapAnd50Chemistry() throws Exception {

@@ -6,26 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syreza.Game;
+import syreza.GameTest;
 import syreza.common.gun.ItemGun;
 import syreza.common.network.Network;
 
 /** What the server sends back to the shooter's client: recoil and the muzzle flash. */
-public class ShotRepliesTest {
-
-	@BeforeClass
-	public static void start() throws Exception {
-		Game.start();
-	}
-
-	@Before
-	public void reset() throws Exception {
-		Game.reset();
-	}
+public class ShotRepliesTest extends GameTest {
 
 	@Test
 	public void recoilTurnsTheClientPlayersViewAndAVisualPacketSetsTheMuzzleFlash() {
