@@ -48,6 +48,7 @@ public class InvMessage implements IMessage, IMessageHandler<InvMessage, InvMess
         ItemStack stack = player.func_70694_bm();
         ExtendedPlayer props = ExtendedPlayer.get(player);
         NBTTagCompound NBTST = new NBTTagCompound();
+        if (message.slot < 0 || message.slot >= player.field_71069_bz.field_75151_b.size() || ((Slot) player.field_71069_bz.field_75151_b.get(message.slot)).field_75224_c != player.field_71071_by) return null;
 if(message.value == USE1) {
     int i = 0;
     int id = 0;

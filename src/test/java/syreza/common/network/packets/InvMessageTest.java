@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Before;
@@ -73,5 +75,22 @@ public class InvMessageTest extends GameTest {
 		Network.INSTANCE.sendToServer(new InvMessage(10, 5));
 		assertSame(mgu, inventory.func_70440_f(2));
 		assertSame(ozk, inventory.func_70301_a(10));
+	}
+
+	@Test
+	public void slotOutsideThePlayersInventoryIsLeftAlone() {
+		ItemStack ak = put(0, "ak74");
+		IInventory craft = ((Slot) Game.player().field_71069_bz.field_75151_b.get(1)).field_75224_c;
+		ItemStack medkit = new ItemStack(Main.item("aptech"));
+		craft.func_70299_a(0, medkit);
+		try {
+			Network.INSTANCE.sendToServer(new InvMessage(1, 1));
+			Network.INSTANCE.sendToServer(new InvMessage(45, 0));
+			assertSame(ak, inventory.func_70301_a(0));
+			assertNull(inventory.func_70301_a(1));
+			assertSame(medkit, craft.func_70301_a(0));
+		} finally {
+			craft.func_70299_a(0, null);
+		}
 	}
 }
