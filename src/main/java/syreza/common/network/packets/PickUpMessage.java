@@ -50,13 +50,13 @@ public class PickUpMessage implements IMessage, IMessageHandler<PickUpMessage, P
         ExtendedPlayer props = ExtendedPlayer.get(player);
         NBTTagCompound tag = new NBTTagCompound();
 
-        if (message.number == 0) {
+        if (message.number == 0 && player.field_71075_bZ.field_75098_d) {
             //damage immunity
             world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
             player.field_70172_ad = 1000000000;
 
         }
-        if (message.number == 1) {
+        if (message.number == 1 && player.field_71075_bZ.field_75098_d) {
             //max health
             world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
             player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000);

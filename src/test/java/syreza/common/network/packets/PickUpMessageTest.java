@@ -2,6 +2,7 @@ package syreza.common.network.packets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,12 +59,18 @@ public class PickUpMessageTest extends GameTest {
 	}
 
 	@Test
-	public void immunityAndMaxHealthKits() throws Exception {
+	public void immunityAndMaxHealthKitsOnlyInCreative() throws Exception {
 		EntityPlayerMP player = Game.player();
-		assertEquals("[]", kit(0, "craft"));
+		assertEquals("[]", kit(0, null));
+		assertTrue(player.func_70097_a(DamageSource.field_82727_n, 5));
+		assertEquals("[]", kit(1, null));
+		assertEquals(20F, player.func_110138_aP(), 0);
+		player.field_71075_bZ.field_75098_d = true;
+		Network.INSTANCE.sendToServer(new PickUpMessage(0));
+		Network.INSTANCE.sendToServer(new PickUpMessage(1));
+		player.field_71075_bZ.field_75098_d = false;
+		assertEquals(Collections.nCopies(2, "[sound] metro:craft at Player"), Game.printed());
 		assertFalse(player.func_70097_a(DamageSource.field_82727_n, 5));
-		assertEquals(20F, player.func_110143_aJ(), 0);
-		assertEquals("[]", kit(1, "craft"));
 		assertEquals(10000F, player.func_110138_aP(), 0);
 		assertEquals(10000F, player.func_110143_aJ(), 0);
 	}
