@@ -102,7 +102,8 @@ public class EntityBullet extends EntityThrowable
 		if ((par1MovingObjectPosition.field_72308_g != null) && (!this.field_70170_p.field_72995_K))
 		{
 			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.shootingEntity), (float) this.bulletdamage);
-			Network.INSTANCE.sendTo(new HitMessage(this.shootingEntity.func_70005_c_()), (EntityPlayerMP) this.shootingEntity);
+			if (this.shootingEntity != null)
+				Network.INSTANCE.sendTo(new HitMessage(this.shootingEntity.func_70005_c_()), (EntityPlayerMP) this.shootingEntity);
 		}
 
 		if ((this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d) == Blocks.field_150359_w) || (this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d) == Blocks.field_150410_aZ) || (this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d) == Blocks.field_150426_aN) || (this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d) == Blocks.field_150398_cm) || (this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d) == Blocks.field_150397_co))

@@ -74,4 +74,15 @@ public class EntityBulletTest extends GameTest {
 		assertEquals(-0.16, bullet.field_70165_t, 1);
 		assertEquals(65.52, bullet.field_70163_u, 1);
 	}
+
+	@Test
+	public void bulletWithNoShooterEndsOnTheEntityItHits() {
+		Game.server().connect("Target", 0, 64, 10);
+		EntityBullet bullet = new EntityBullet(Game.server().world);
+		bullet.func_70107_b(0, 65, 7);
+		bullet.field_70179_y = 2;
+		Game.server().world.func_72838_d(bullet);
+		Game.ticks(2);
+		assertEquals(0, TickHundlerServerTest.bullets());
+	}
 }
