@@ -196,4 +196,12 @@ public class TickHundlerServerTest extends GameTest {
 			assertEquals("at " + davl[i], dealt[i], damage(gun), 0.01);
 		}
 	}
+
+	@Test
+	public void reloadAndPressureMessagesWithNothingHeldDoNothing() throws Exception {
+		Network.INSTANCE.sendToServer(new ReloadBMessage());
+		Network.INSTANCE.sendToServer(new AirPnevmMessage(0));
+		Game.ticks(1);
+		assertEquals("[]", Game.printed().toString());
+	}
 }

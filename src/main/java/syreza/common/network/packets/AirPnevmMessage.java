@@ -31,6 +31,7 @@ public class AirPnevmMessage implements IMessage, IMessageHandler<AirPnevmMessag
         EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
         ItemStack stack = player.func_70694_bm();
+        if (stack == null || stack.field_77990_d == null) return null;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         NBTTagCompound NBTST = new NBTTagCompound();
         if (stack.field_77990_d.func_74762_e("davl") <= 30) {

@@ -49,6 +49,7 @@ public class ModMessage implements IMessage, IMessageHandler<ModMessage, ModMess
         EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
         ItemStack heldItem = player.func_70694_bm();
+        if (heldItem == null || heldItem.field_77990_d == null) return null;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         NBTTagCompound tag = new NBTTagCompound();
         int metallCount = 0;

@@ -40,6 +40,7 @@ public class ReloadBMessage implements IMessage, IMessageHandler<ReloadBMessage,
         EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
         ItemStack heldItem = player.func_70694_bm();
+        if (heldItem == null || heldItem.field_77990_d == null) return null;
 
         heldItem.field_77990_d.func_74757_a("isReload", true);
 

@@ -50,6 +50,7 @@ public class RepairMessage implements IMessage, IMessageHandler<RepairMessage, R
         EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
         ItemStack heldItem = player.func_70694_bm();
+        if (heldItem == null || !(heldItem.func_77973_b() instanceof ItemGun) || heldItem.field_77990_d == null) return null;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         NBTTagCompound tag = new NBTTagCompound();
         int metallCount = 0;

@@ -124,4 +124,14 @@ public class ModMessageTest extends GameTest {
 			assertEquals(capacity[i][0], tag.func_74762_e("maxammo"));
 		}
 	}
+
+	@Test
+	public void nothingHappensWhenNothingIsHeld() throws Exception {
+		gun(RegisterGuns.ak74, 64, 64);
+		Game.player().field_71071_by.func_70299_a(0, null);
+		Game.printed();
+		send(1, 1);
+		assertEquals(64, count(RegisterGuns.res_metall));
+		assertEquals(Collections.emptyList(), Game.printed());
+	}
 }

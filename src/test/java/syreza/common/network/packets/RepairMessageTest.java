@@ -14,6 +14,7 @@ import org.junit.Test;
 import syreza.Game;
 import syreza.GameTest;
 import syreza.common.network.Network;
+import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterGuns;
 
 public class RepairMessageTest extends GameTest {
@@ -41,6 +42,16 @@ public class RepairMessageTest extends GameTest {
 			assertEquals(held[0], count(RegisterGuns.res_metall));
 			assertEquals(held[1], count(RegisterGuns.res_xim));
 		}
+		assertEquals(Collections.emptyList(), Game.printed());
+	}
+
+	@Test
+	public void noRepairWhenNoGunIsHeld() throws Exception {
+		gun(RegisterArmor.ozk, 128, 64);
+		Network.INSTANCE.sendToServer(new RepairMessage(0, 0));
+		Game.player().field_71071_by.func_70299_a(0, null);
+		Network.INSTANCE.sendToServer(new RepairMessage(0, 0));
+		assertEquals(128, count(RegisterGuns.res_metall));
 		assertEquals(Collections.emptyList(), Game.printed());
 	}
 }
