@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
@@ -38,7 +37,7 @@ public class ItemCustomArmorTest extends GameTest {
 
 	@Test
 	public void otherArmourDoesNotProtectFromRadiation() {
-		ItemStack vatnik = new ItemStack(Main.item("vatnik"));
+		ItemStack vatnik = new ItemStack(RegisterArmor.vatnik);
 		Game.player().field_71071_by.func_70299_a(0, vatnik);
 		Game.ticks(1);
 		vatnik.field_77990_d.func_74768_a("condition", 120);

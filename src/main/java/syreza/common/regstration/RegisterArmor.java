@@ -50,24 +50,24 @@ public class RegisterArmor {
         GameRegistry.registerItem(sverchok_mp6 , "sverchok_mp6");
         LanguageRegistry.addName(sverchok_mp6, "Сверчок МП-6");
 
-        regArmor(900,bandit_armor ,"bandit_armor", "Бандитская броня", 10, 55);
-        regArmor(500 , banditkurtka, "banditkurtka", "Бандитская куртка", 11, 35);
-        regArmor(3000 , bkz, "bkz", "Броня БКЗ", 12, 60);
-        regArmor(3000 , BTBKZ, "BTBKZ", "Броня БТБКЗ", 13, 68);
-        regArmor(800 , ghillie, "ghillie", "Камуфлированная броня", 14, 27);
-        regArmor(800 , gorka, "gorka", "Горка", 15, 25);
-        regArmor(600 , kitel, "kitel", "Китель", 17, 16);
-        regArmor(450 , kurtka, "kurtka", "Куртка", 18, 19);
-        regArmor(4000 , olkhon, "olkhon", "Ольхон", 19, 62);
-        regArmor(800 , plash, "plash", "Плащ", 20, 5);
-        regArmor(600 , police, "police", "Кстюм полицейского", 21, 45);
-        regArmor(1200 , sniper, "sniper", "Снайперский костюм", 22, 53);
-        regArmor(800 , sniper_camo, "sniper_camo", "Снайперский камуфляж", 23, 55);
-        regArmor(5500 , standart_k, "standart_k", "Стандарт К", 24, 50);
-        regArmor(4000 , sverchok, "sverchok", "Сверчок", 25, 53);
-        regArmor(3500 , taiga, "taiga", "Костюм Тайга", 26, 50);
-        regArmor(300 , vatnik, "vatnik", "Ватник", 27, 12);
-        regArmor(4500 , voen_tactical, "voen_tactical", "Военная тактическая броня", 28, 60);
+        bandit_armor = regArmor(900,bandit_armor ,"bandit_armor", "Бандитская броня", 10, 55);
+        banditkurtka = regArmor(500 , banditkurtka, "banditkurtka", "Бандитская куртка", 11, 35);
+        bkz = regArmor(3000 , bkz, "bkz", "Броня БКЗ", 12, 60);
+        BTBKZ = regArmor(3000 , BTBKZ, "BTBKZ", "Броня БТБКЗ", 13, 68);
+        ghillie = regArmor(800 , ghillie, "ghillie", "Камуфлированная броня", 14, 27);
+        gorka = regArmor(800 , gorka, "gorka", "Горка", 15, 25);
+        kitel = regArmor(600 , kitel, "kitel", "Китель", 17, 16);
+        kurtka = regArmor(450 , kurtka, "kurtka", "Куртка", 18, 19);
+        olkhon = regArmor(4000 , olkhon, "olkhon", "Ольхон", 19, 62);
+        plash = regArmor(800 , plash, "plash", "Плащ", 20, 5);
+        police = regArmor(600 , police, "police", "Кстюм полицейского", 21, 45);
+        sniper = regArmor(1200 , sniper, "sniper", "Снайперский костюм", 22, 53);
+        sniper_camo = regArmor(800 , sniper_camo, "sniper_camo", "Снайперский камуфляж", 23, 55);
+        standart_k = regArmor(5500 , standart_k, "standart_k", "Стандарт К", 24, 50);
+        sverchok = regArmor(4000 , sverchok, "sverchok", "Сверчок", 25, 53);
+        taiga = regArmor(3500 , taiga, "taiga", "Костюм Тайга", 26, 50);
+        vatnik = regArmor(300 , vatnik, "vatnik", "Ватник", 27, 12);
+        voen_tactical = regArmor(4500 , voen_tactical, "voen_tactical", "Военная тактическая броня", 28, 60);
 
         GameRegistry.registerItem(zapal , "zapal");
         LanguageRegistry.addName(zapal, "Кстюм Запал");
@@ -83,8 +83,9 @@ public class RegisterArmor {
         LanguageRegistry.addName(mgu, "Броня МГУ");
     }
 
-    static void regArmor(int condition, Item item, String name_id, String name, int armorID, int protect)
+    static Item regArmor(int condition, Item item, String name_id, String name, int armorID, int protect)
     {item = new ItemCustomArmor(condition, 1, armorID, protect).func_77655_b(name_id).func_111206_d("metro:" + name_id).func_77637_a(Main.armorTab);
         GameRegistry.registerItem(item , name_id);
-        LanguageRegistry.addName(item, name);}
+        LanguageRegistry.addName(item, name);
+        return item;}
 }
