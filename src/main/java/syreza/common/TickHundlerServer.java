@@ -5,6 +5,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.util.Random;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -36,7 +37,7 @@ public class TickHundlerServer {
 				ticks = 0;
 			}
 
-			for (Object o : MinecraftServer.func_71276_C().func_130014_f_().field_73010_i) {
+			for (Object o : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) {
 				EntityPlayer player = (EntityPlayer) o;
 				if (player != null) {
 					ExtendedPlayer props = ExtendedPlayer.get(player);
@@ -93,7 +94,8 @@ public class TickHundlerServer {
 							} else {
 								if (heldItem.field_77990_d.func_74762_e("reloadtimer") >= gun.tickReloadMax) {
 									for (int i = 0; i < heldItem.field_77990_d.func_74762_e("curammo"); i++) {
-										player.field_71071_by.func_70441_a(new ItemStack(ammo));
+										if (!player.field_71071_by.func_70441_a(new ItemStack(ammo)))
+											world.func_72838_d(new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(ammo)));
 									}
 									heldItem.field_77990_d.func_74768_a("curammo", 0);
 									// Вычисляю сколько у игрока патронов

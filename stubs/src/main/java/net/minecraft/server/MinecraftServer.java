@@ -7,13 +7,14 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
 
 /** The dedicated server with its one world. */
 public class MinecraftServer {
     private static MinecraftServer server;
     public final WorldServer world = new WorldServer();
+    private final ServerConfigurationManager players = new ServerConfigurationManager(world.field_73010_i);
 
     public MinecraftServer() {
         server = this;
@@ -21,7 +22,7 @@ public class MinecraftServer {
 
     public static MinecraftServer func_71276_C() { return server; }
 
-    public World func_130014_f_() { return world; }
+    public ServerConfigurationManager func_71203_ab() { return players; }
 
     /** A player joins the world at this position. */
     public EntityPlayerMP connect(String name, double x, double y, double z) {
