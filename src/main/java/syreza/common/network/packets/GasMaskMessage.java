@@ -61,10 +61,9 @@ public class GasMaskMessage implements IMessage, IMessageHandler<GasMaskMessage,
                     player.field_71071_by.func_70299_a(39, new ItemStack(RegisterArmor.gasmask));
                 }
             }else {
-                if(player.field_71071_by.func_70440_f(3).func_77973_b() == RegisterArmor.gasmask){
+                if(player.field_71071_by.func_70440_f(3).func_77973_b() == RegisterArmor.gasmask && player.field_71071_by.func_70441_a(player.field_71071_by.func_70440_f(3))){
                 world.func_72956_a(player, "metro:gasmask_out", 1.0F, 1.0F);
                 player.field_71071_by.func_70299_a(39, null);
-                player.field_71071_by.func_70441_a(new ItemStack(RegisterArmor.gasmask));
             }}
         }
         return null;

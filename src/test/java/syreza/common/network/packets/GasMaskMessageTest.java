@@ -2,6 +2,7 @@ package syreza.common.network.packets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import java.util.Collections;
 import java.util.List;
@@ -71,6 +72,24 @@ public class GasMaskMessageTest extends GameTest {
 		assertEquals(Items.field_151161_ac, inventory().func_70440_f(3).func_77973_b());
 		assertEquals(RegisterArmor.gasmask, inventory().func_70301_a(0).func_77973_b());
 		assertEquals(Collections.emptyList(), Game.printed());
+	}
+
+	@Test
+	public void maskComesOffWithItsConditionOnlyIntoAFreeSlot() throws Exception {
+		ItemStack mask = new ItemStack(RegisterArmor.gasmask);
+		inventory().func_70299_a(0, mask);
+		Game.ticks(1);
+		mask.field_77990_d.func_74768_a("condition", 120);
+		inventory().func_70299_a(39, mask);
+		for (int i = 0; i < 36; i++)
+			inventory().func_70299_a(i, new ItemStack(Items.field_151161_ac));
+		Network.INSTANCE.sendToServer(new GasMaskMessage(true, false));
+		assertSame(mask, inventory().func_70440_f(3));
+		inventory().func_70299_a(5, null);
+		Network.INSTANCE.sendToServer(new GasMaskMessage(true, false));
+		assertNull(inventory().func_70440_f(3));
+		assertEquals(120, inventory().func_70301_a(5).field_77990_d.func_74762_e("condition"));
+		assertEquals(Collections.singletonList("[sound] metro:gasmask_out at Player"), Game.printed());
 	}
 
 	@Test
