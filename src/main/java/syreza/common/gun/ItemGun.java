@@ -190,7 +190,7 @@ public class ItemGun extends Item {
 				  list.add(2, "Урон:"+dam); 
 			  }
 			  if(item.field_77990_d.func_74762_e("firemod")==1) {
-				  list.add(3, "Скорострельность: "+(20/i.shoottimedown*30)+" выстр./мин."); 
+				  list.add(3, "Скорострельность: "+(20*30/i.shoottimedown)+" выстр./мин."); 
 			  }
 			  else {
 				  list.add(3, "Скорострельность: -"); 
