@@ -78,6 +78,7 @@ public class ArmorArm
 					   
 					    Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
 					    OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
+					    objmodel.renderOnly(new String[] { "clock1" });
 			
 					    if (min_g == 5) {
 						      Minecraft.func_71410_x().field_71446_o.func_110577_a(num5);
@@ -97,6 +98,7 @@ public class ArmorArm
 					    if (min_g == 0) {
 						      Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
 						    }
+					    objmodel.renderOnly(new String[] { "clock2" });
 					    OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 					    
 					    if (sec_g == 0) {
@@ -288,6 +290,7 @@ public class ArmorArm
 						      Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
 					    }
 					    
+					    objmodel.renderOnly(new String[] { "clock3" });
 					    OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 			
 					    if (sec_g2 == 0) {
@@ -478,6 +481,7 @@ public class ArmorArm
 					    if (sec_g2 == 60) {
 						      Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
 						    }
+					    objmodel.renderOnly(new String[] { "clock4" });
 				}
 			}else{
 				 
@@ -557,6 +561,7 @@ public class ArmorArm
 					      Minecraft.func_71410_x().field_71446_o.func_110577_a(num2);
 					    }
 				    
+					objmodel.renderOnly(new String[] { "clock1" });
 					OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 				    
 				    if (hour == 0) {
@@ -634,6 +639,7 @@ public class ArmorArm
 					      Minecraft.func_71410_x().field_71446_o.func_110577_a(num3);
 					}
 				 
+					objmodel.renderOnly(new String[] { "clock2" });
 					OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 					  
 				    if (minute == 0) {
@@ -825,6 +831,7 @@ public class ArmorArm
 					      Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
 					}
 				 
+					objmodel.renderOnly(new String[] { "clock3" });
 					OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 				    
 				    if (minute == 0) {
@@ -1015,6 +1022,7 @@ public class ArmorArm
 					if (minute == 60) {
 					      Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
 					}
+					objmodel.renderOnly(new String[] { "clock4" });
 			}
 		    GL11.glDisable(GL11.GL_BLEND);
 		    GL11.glPopMatrix();

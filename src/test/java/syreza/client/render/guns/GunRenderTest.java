@@ -154,17 +154,24 @@ public class GunRenderTest extends GameTest {
 	}
 
 	@Test
-	public void wristShowsInRadiationUnderAMaskTheFilterTime() throws Exception {
+	public void wristShowsTheClockAndInRadiationUnderAMaskTheFilterTime() throws Exception {
 		ExtendedPlayer props = ExtendedPlayer.get(Game.mc().field_71439_g);
 		int gas = props.getGasTick();
+		List<String> digits = asList("clock1", "clock2", "clock3", "clock4"), wrist = parts(ArmorArm.class);
 		try {
+			hold(RegisterGuns.ak74);
+			assertTrue(frame(wrist).containsAll(digits));
 			Game.mc().field_71439_g.func_70012_b(0, Main.h_rad, 0, 0, 0);
+			wrist.clear();
 			ArmorArm.renderA();
 			assertEquals(ArmorArm.perch, Game.mc().field_71446_o.lastBound);
+			assertEquals(asList("arm_left", "perch_left"), wrist);
 			Game.mc().field_71439_g.field_71071_by.func_70299_a(39, new ItemStack(RegisterArmor.gasmask));
 			props.setGasTick(127);
+			wrist.clear();
 			ArmorArm.renderA();
 			assertEquals(ArmorArm.num7, Game.mc().field_71446_o.lastBound);
+			assertEquals(digits, wrist.subList(2, wrist.size()));
 		} finally {
 			props.setGasTick(gas);
 			Game.reset();
