@@ -127,13 +127,13 @@ public class Axe_Render implements IItemRenderer{
 				if (!aim) {
 					// idle sway, scaled by the FPS value from the debug string
 					if (idle1) {
-						xi += 0.5/(Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D * 2);
+						xi += 0.5/(Math.max(1, Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100D * 2);
 						if (xi >= 20)
 							idle1 = false;
 					}
 
 					if (!idle1) {
-						xi -= 0.5/(Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D * 2);
+						xi -= 0.5/(Math.max(1, Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100D * 2);
 						if (xi <= 0)
 							idle1 = true;
 					}

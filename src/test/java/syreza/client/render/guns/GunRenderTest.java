@@ -23,6 +23,7 @@ import org.junit.Test;
 
 import syreza.Game;
 import syreza.GameTest;
+import syreza.client.render.Axe_Render;
 import syreza.common.Main;
 import syreza.common.gun.ItemGun;
 import syreza.common.player.ExtendedPlayer;
@@ -151,6 +152,21 @@ public class GunRenderTest extends GameTest {
 		for (int i = 0; i < 30; i++)
 			Game.frame();
 		assertTrue(renderer.y + renderer.z == 0 && renderer.ym < 0 && renderer.rotgun2 < 0);
+	}
+
+	@Test
+	public void axeSwaysOnAfterAFrameWhoseRateReadsZero() throws Exception {
+		Axe_Render axe = new Axe_Render();
+		String debug = Game.mc().field_71426_K;
+		try {
+			Game.mc().field_71426_K = "0 fps, 0 chunk updates";
+			axe.renderItem(ItemRenderType.EQUIPPED_FIRST_PERSON, new ItemStack(RegisterGuns.machete));
+			Game.mc().field_71426_K = "50 fps, 0 chunk updates";
+			axe.renderItem(ItemRenderType.EQUIPPED_FIRST_PERSON, new ItemStack(RegisterGuns.machete));
+			assertEquals(0.5, axe.xi, 1e-6);
+		} finally {
+			Game.mc().field_71426_K = debug;
+		}
 	}
 
 	@Test
