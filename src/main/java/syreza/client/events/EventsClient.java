@@ -292,7 +292,7 @@ public class EventsClient {
 		EntityPlayer player = mc.field_71439_g;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
-		double sinAnimate = Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D * 2D;
+		double sinAnimate = Math.max(1, Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100D * 2D;
 		
 		
 		
