@@ -425,6 +425,7 @@ public class Ashot_Render implements IItemRenderer {
 				} else {
 					zi=1;
 					ItemGun.fire= false;
+					Zatvor = 0;
 				}
 			}
 		}

@@ -415,6 +415,7 @@ public class Duplet_Render implements IItemRenderer {
 					} else {
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			

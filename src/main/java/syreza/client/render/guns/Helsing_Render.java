@@ -416,6 +416,7 @@ public class Helsing_Render implements IItemRenderer {
 									} else {
 										zi = 1;
 										ItemGun.fire = false;
+										Zatvor = 0;
                                     }
 								}
 							}

@@ -605,6 +605,7 @@ public class Preved_Render implements IItemRenderer
 					{
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			}

@@ -436,6 +436,7 @@ public class Railgun_Render implements IItemRenderer{
 					}else{
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0f;
 					}}}
 
 

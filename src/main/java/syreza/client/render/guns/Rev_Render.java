@@ -384,7 +384,7 @@ public class Rev_Render implements IItemRenderer
 					if(Zatvor >= 0F)
 					{
 						Zatvor-= 50F;                           
-					}else {zi = 1; ItemGun.fire = false;}                             
+					}else {zi = 1; ItemGun.fire = false; Zatvor = 0F;}                             
 				}
 			}
 

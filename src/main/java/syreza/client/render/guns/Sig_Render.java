@@ -420,6 +420,7 @@ public class Sig_Render implements IItemRenderer
                     {
                         zi = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                     }
                 }
             }

@@ -401,6 +401,7 @@ public class Tihar_Render implements IItemRenderer{
                         else {
                         zi = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                         }
                     }
                 }

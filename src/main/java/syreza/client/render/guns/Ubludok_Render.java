@@ -392,6 +392,7 @@ int optic_y;
                                     {
                                         zi=1;
                                         ItemGun.fire=false;
+                                        Zatvor=0f;
                                     }
                             }
                         }

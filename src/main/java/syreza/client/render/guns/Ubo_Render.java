@@ -406,6 +406,7 @@ public class Ubo_Render implements IItemRenderer {
 					} else {
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			}

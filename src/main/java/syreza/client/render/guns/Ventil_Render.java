@@ -438,6 +438,7 @@ public class Ventil_Render implements IItemRenderer {
 				} else {
 					zi = 1;					
 					ItemGun.fire = false;
+					Zatvor = 0;
 				}
 			}
 		}

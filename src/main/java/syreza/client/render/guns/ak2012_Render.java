@@ -366,6 +366,7 @@ public class ak2012_Render implements IItemRenderer {
 					} else {
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			}

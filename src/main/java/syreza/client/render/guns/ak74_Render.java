@@ -360,6 +360,7 @@ public class ak74_Render implements IItemRenderer {
                     } else {
                         zi = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                     }
                 }
             }

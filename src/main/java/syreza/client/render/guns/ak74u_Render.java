@@ -365,7 +365,7 @@ public class ak74u_Render implements IItemRenderer {
 			if(zi==1){
 			if(Zatvor<70) Zatvor+=53;else zi = 2;}
 			if(zi==2){
-			if(Zatvor>=0) Zatvor-=50;else {zi = 1;ItemGun.fire=false;}}
+			if(Zatvor>=0) Zatvor-=50;else {zi = 1;ItemGun.fire=false;Zatvor=0;}}
 
 		}
 		if(!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !item.field_77990_d.func_74767_n("isReload"))aim=true;else aim=false;

@@ -336,6 +336,7 @@ public class lr300_Render implements IItemRenderer {
           } else {
             this.zi = 1;
             ItemGun.fire = false;
+            this.Zatvor = 0.0F;
           } 
         } 
       } 

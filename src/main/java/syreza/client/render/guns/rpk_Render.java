@@ -491,6 +491,7 @@ public class rpk_Render implements IItemRenderer{
 	                            	}else {
 	                            		zi = 1;	
 	                            		ItemGun.fire = false;
+	                            		Zatvor = 0;
 	                            	  }
 	                        }
 	                        }

@@ -361,6 +361,7 @@ public class sip_Render implements IItemRenderer {
                     else {
                         fireStage = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                     }
                 }
             }

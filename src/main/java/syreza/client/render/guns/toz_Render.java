@@ -364,6 +364,7 @@ public class toz_Render implements IItemRenderer {
                         } else {
                             zi = 1;
                             ItemGun.fire = false;
+                            Zatvor = 0F;
                         }
                     }
                 }

@@ -382,6 +382,7 @@ public class vsv_Render implements IItemRenderer {
 					} else {
 						this.zi = 1;
 						ItemGun.fire = false;
+						this.Zatvor = 0;
 					}
 				}
 			}
