@@ -455,7 +455,7 @@ public class Ashot_Render implements IItemRenderer {
 		
 		if (item.field_77990_d.func_74767_n("isReload")) {
 			if (ym > -200) {ym -= 5;}
-			if (rotgun2 > -34) {rotgun2 -= 1;} else if(rotgun2<0) {rotgun2 += 1;}
+			if (rotgun2 > -34) {rotgun2 -= 1;} else if(rotgun2<0) {rotgun2 = -34;}
 		}
 		
 		else{ 

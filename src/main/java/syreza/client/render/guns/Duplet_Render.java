@@ -485,7 +485,7 @@ public class Duplet_Render implements IItemRenderer {
 					 rotgun2 -= 1;
 					}
 				else if(rotgun2 < 0) {
-					 rotgun2 += 1;
+					 rotgun2 = -34;
 					}
 				
 				} else {

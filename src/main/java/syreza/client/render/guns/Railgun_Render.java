@@ -504,7 +504,7 @@ public class Railgun_Render implements IItemRenderer{
 				ym -= 5;
 			}
 			if(rotgun2 > -34){rotgun2 -= 1;}
-			else if(rotgun2 < 0){rotgun2 += 1;}}
+			else if(rotgun2 < 0){rotgun2 = -34;}}
 			else if(rotgun2 < 0){rotgun2 += 1; ym = 0;}
 
 			if(EventsClient.guiUpgrade){

@@ -429,7 +429,7 @@ public class Rev_Render implements IItemRenderer
 			{
 				if(ym > -200F) ym -= 5;
 				if(rotgun2 > -34F) rotgun2 -= 1F;
-				else if(rotgun2 < 0) rotgun2 += 1F;
+				else if(rotgun2 < 0) rotgun2 = -34F;
 			}
 			else if(rotgun2 < 0) 
 			{

@@ -509,7 +509,7 @@ public class Sig_Render implements IItemRenderer
                 }
                 else if (rotgun2 < 0.0F)
                 {
-                    rotgun2 += 1;
+                    rotgun2 = -34;
                 }
             }
             else if (rotgun2 < 0.0F)

@@ -492,7 +492,7 @@ public class Tihar_Render implements IItemRenderer{
                     }
                     else
                     if(rotgun2<0)
-                    rotgun2 += 1;
+                    rotgun2 = -34;
                   }
                 else
                 {

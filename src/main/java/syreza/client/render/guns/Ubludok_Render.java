@@ -433,7 +433,7 @@ int optic_y;
                             if(rotgun2 > -34f)rotgun2-=1;
                             else
                             {
-                                if(rotgun2<0f)rotgun2+=1;
+                                if(rotgun2<0f)rotgun2=-34f;
                             }
                         }
                         else

@@ -463,7 +463,7 @@ public class Ubo_Render implements IItemRenderer {
 				if (rotgun2 > -34) {
 					rotgun2 -= 1;
 				} else if (rotgun2 < 0) {
-					rotgun2 += 1;
+					rotgun2 = -34;
 				}
 			} else if (rotgun2 < 0) {
 				rotgun2 += 1;

@@ -429,7 +429,7 @@ public class ak2012_Render implements IItemRenderer {
 					rotgun2 -= 1;
 				} else {
 					if (rotgun2 < 0) {
-						rotgun2 += 1;
+						rotgun2 = -34;
 					}
 				}
 			} else {

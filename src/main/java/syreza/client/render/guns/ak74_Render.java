@@ -414,7 +414,7 @@ public class ak74_Render implements IItemRenderer {
                     rotgun2 -= 1;
                 } else {
                     if (rotgun2 < 0)
-                        rotgun2 += 1;
+                        rotgun2 = -18;
                 }
             } else {
                 if (rotgun2 < 0) {

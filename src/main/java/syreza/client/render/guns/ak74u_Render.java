@@ -401,7 +401,7 @@ public class ak74u_Render implements IItemRenderer {
 			if(ym>-200)ym-=5;
 			if(rotgun2>-34)rotgun2-=1;
 			else
-			if(rotgun2<0)rotgun2+=1;
+			if(rotgun2<0)rotgun2=-34;
 		}else if(rotgun2<0){rotgun2+=1;ym=0;}
 		if(EventsClient.guiUpgrade)
 		{

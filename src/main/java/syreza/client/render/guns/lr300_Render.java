@@ -379,7 +379,7 @@ public class lr300_Render implements IItemRenderer {
         if (this.rotgun2 > -34.0F) {
           this.rotgun2 -= 1.0F;
         } else if (this.rotgun2 < 0.0F) {
-          this.rotgun2 += 1.0F;
+          this.rotgun2 = -34.0F;
         } 
       } else if (this.rotgun2 < 0.0F) {
         this.rotgun2 += 1.0F;

@@ -539,7 +539,7 @@ public class rpk_Render implements IItemRenderer{
                             											 if(ym > -200) {
                             												 ym-=5;
                             											 }
-                            											 if(rotgun2 > -34)rotgun2 -=1; else if(rotgun2 < 0)rotgun2 +=1;
+                            											 if(rotgun2 > -34)rotgun2 -=1; else if(rotgun2 < 0)rotgun2 = -34;
                                     				}
 	                             					else if(rotgun2 < 0){rotgun2 +=1; ym = 0;}
                             

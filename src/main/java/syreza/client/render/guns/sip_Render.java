@@ -398,7 +398,7 @@ public class sip_Render implements IItemRenderer {
                 if (rotgun2 > -34) {
                     rotgun2 -= 1;
                 } else {
-                    if (rotgun2 < 0) rotgun2 += 1;
+                    if (rotgun2 < 0) rotgun2 = -34;
                 }
             } else {
                 if (rotgun2 < 0) {

@@ -418,7 +418,7 @@ public class toz_Render implements IItemRenderer {
                 if (is.field_77990_d.func_74767_n("isReload") == true) {
                     if (ym > -200) ym -= 5F;
                     if (rotgun2 > -34F) rotgun2 -= 1F;
-                        else if (rotgun2 < 0F) rotgun2 += 1F;
+                        else if (rotgun2 < 0F) rotgun2 = -34F;
                 } else if (rotgun2 < 0F) {
                     rotgun2 += 1F;
                     ym = 0F;

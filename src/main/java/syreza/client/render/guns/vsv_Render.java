@@ -440,7 +440,7 @@ public class vsv_Render implements IItemRenderer {
 				if (this.rotgun2 > -34) {
 					this.rotgun2 -= 1;
 				} else if (this.rotgun2 < 0) {
-					this.rotgun2 += 1;
+					this.rotgun2 = -34;
 				}
 			} else if (this.rotgun2 < 0) {
 				this.rotgun2 += 1;
