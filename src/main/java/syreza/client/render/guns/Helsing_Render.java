@@ -52,7 +52,7 @@ public class Helsing_Render implements IItemRenderer {
 	float rotyg, rotgun1, rotgun2, gilz, Zatvor,  Zatvor2;
 	boolean dim;
 	float dim_timer, gl_rotY, gl_rotX;
-	int ym;
+	float ym;
 	int optic_y;
 	float arm_zar;
 	boolean arm_zarb;

@@ -50,7 +50,7 @@ public class Railgun_Render implements IItemRenderer{
 	int ruk = 1, ruk2 = 0;
 	float rotyg, zg, rotgun1, rotgun2, gilz, Zatvor, Zatvor2;
 	boolean dim; float dim_timer;
-	int ym; float gl_rotY,gl_rotX; int optic_y;
+	float ym; float gl_rotY,gl_rotX; int optic_y;
 	float arm_zar;
 	boolean arm_zarb;
 	float pos_arm;

@@ -54,7 +54,7 @@ public class Sig_Render implements IItemRenderer
     float Zatvor, Zatvor2;
     boolean dim;
     float dim_timer;
-    int ym;
+    float ym;
     float gl_rotY, gl_rotX;
     int optic_y;
     private static IModelCustom objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/sig/Model.obj"));

@@ -33,7 +33,7 @@ public class Tihar_Render implements IItemRenderer{
     float rotyg,zg,rotgun1,rotgun2,gilz,Zatvor,Zatvor2;
     boolean dim;
     float dim_timer;
-    int ym;
+    float ym;
     float gl_rotY,gl_rotX;
     int optic_y;
     float arm_zar;

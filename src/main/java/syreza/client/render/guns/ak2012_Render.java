@@ -43,7 +43,7 @@ public class ak2012_Render implements IItemRenderer {
 
 	boolean dim;
 	float dim_timer;
-	int ym;
+	float ym;
 
 	float gl_rotY;
 	float gl_rotX;

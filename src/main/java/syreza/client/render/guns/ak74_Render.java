@@ -52,7 +52,7 @@ public class ak74_Render implements IItemRenderer {
     float rotyg, zg, rotgun1, rotgun2, gilz, Zatvor, Zatvor2;
     boolean dim;
     float dim_timer;
-    int ym;
+    float ym;
     float gl_rotY, gl_rotX;
     int optic_y;
     private static IModelCustom objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/ak/model2.obj"));

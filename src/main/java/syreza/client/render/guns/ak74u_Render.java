@@ -55,7 +55,7 @@ public class ak74u_Render implements IItemRenderer {
 	float Zatvor2;
 	boolean dim;
 	float dim_timer;
-	int ym;
+	float ym;
 	float gl_rotY;
 	float gl_rotX;
 	int optic_y;

@@ -57,7 +57,7 @@ public class rpk_Render implements IItemRenderer{
     boolean dim;
     float dim_timer;
     
-    int ym;
+    float ym;
     
     float gl_rotY;
     float gl_rotX;
