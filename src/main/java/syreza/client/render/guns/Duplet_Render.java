@@ -445,7 +445,7 @@ public class Duplet_Render implements IItemRenderer {
 			}
 
 			if (!aim) {
-				if (x <= 0) {
+				if (x < 0) {
 					x = (float) (x + (pspeed * 2));
 				}
 				if (y > 0) {

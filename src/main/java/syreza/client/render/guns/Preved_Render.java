@@ -622,7 +622,7 @@ public class Preved_Render implements IItemRenderer
 			}
             if (aim == false)
             {
-	            if (x <= 0F) x += pspeed*2;
+	            if (x < 0F) x += pspeed*2;
 	            if (y > 0) y -= (pspeed);
 	            if (z > 0F) z -= pspeed*2;
             }

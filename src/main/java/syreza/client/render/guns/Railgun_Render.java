@@ -482,7 +482,7 @@ public class Railgun_Render implements IItemRenderer{
 			}
 			}
 			if(aim == false){
-			if(x <= 0){x += pspeed*2;}
+			if(x < 0){x += pspeed*2;}
 			if(y > 0){y -= pspeed;}
 			if(z > 0){z -= pspeed*2;}
 			}

@@ -408,7 +408,7 @@ public class Rev_Render implements IItemRenderer
 
 			if(!aim)
 			{
-				if(x <= 0)x+= pspeed * 2;
+				if(x < 0)x+= pspeed * 2;
 
 				if(y > 0)y-= pspeed;
 

@@ -458,7 +458,7 @@ public class Sig_Render implements IItemRenderer
 
             if (!aim)
             {
-                if (x <= 0)
+                if (x < 0)
                 {
                     x += pspeed * 2;
                 }

@@ -464,7 +464,7 @@ public class Tihar_Render implements IItemRenderer{
 
                 }
                 if (!aim) {
-                  if(x<=0) x += pspeed*2;
+                  if(x<0) x += pspeed*2;
                     if(y > 0) y -= pspeed;
                     if(z > 0) z -= pspeed*2;
 

@@ -413,7 +413,7 @@ int optic_y;
                         }
                         if(!aim)
                         {
-                            if(x<=0)x+=pspeed*2;
+                            if(x<0)x+=pspeed*2;
                             if(y>0)y-=pspeed;
                             if(z>0)z-=pspeed*2;
                         }

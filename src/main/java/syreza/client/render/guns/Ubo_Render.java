@@ -431,7 +431,7 @@ public class Ubo_Render implements IItemRenderer {
 				}
 			}
 			if (!aim) {
-				if (x <= 0) {
+				if (x < 0) {
 					x += pspeed * 2;
 				}
 				if (y > 0) {

@@ -454,7 +454,7 @@ public class Ventil_Render implements IItemRenderer {
 			if (z < Zpric) {z += pspeed*4;}
 		}
 		if (!aim) {
-			if (x <= 0) {x += pspeed*2;}
+			if (x < 0) {x += pspeed*2;}
 			if (y > 0) {y -= pspeed;}
 			if (z > 0) {z -= pspeed*2;}
 		}

@@ -393,7 +393,7 @@ public class ak2012_Render implements IItemRenderer {
 				}
 			}
 			if (!aim) {
-				if (x <= 0) {
+				if (x < 0) {
 					x += pspeed * 2;
 				}
 				if (y > 0) {

@@ -383,7 +383,7 @@ public class ak74_Render implements IItemRenderer {
                 }
             }
             if (aim == false) {
-                if (x <= 0) {
+                if (x < 0) {
                     x = x + pspeed * 2;
                 }
                 if (y > 0) {

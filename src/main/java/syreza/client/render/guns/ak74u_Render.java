@@ -379,7 +379,7 @@ public class ak74u_Render implements IItemRenderer {
 		}
 		if(!aim)
 		{
-			if(x<=0) x+=pspeed*2;
+			if(x<0) x+=pspeed*2;
 			if(y>0) y-=pspeed;
 			if(z>0) z-=pspeed*2;
 		}

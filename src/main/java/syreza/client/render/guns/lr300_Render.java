@@ -355,7 +355,7 @@ public class lr300_Render implements IItemRenderer {
           this.z += pspeed * 4.0F; 
       } 
       if (!this.aim) {
-        if (this.x <= 0.0F)
+        if (this.x < 0.0F)
           this.x += pspeed * 2.0F; 
         if (this.y > 0.0F)
           this.y -= pspeed; 

@@ -507,7 +507,7 @@ public class rpk_Render implements IItemRenderer{
                                 if(this.z < Zpric){this.z+=pspeed*4;}
                             }
                             if(!aim){
-                            	if(this.x <= 0)
+                            	if(this.x < 0)
                     				this.x +=pspeed*2;
                             	if(this.y > 0){
                             		this.y -=pspeed;

@@ -390,7 +390,7 @@ public class toz_Render implements IItemRenderer {
                 }
 
                 if ((aim == false)) {
-                    if (x <= 0F) {x += pspeed * 2F;}
+                    if (x < 0F) {x += pspeed * 2F;}
                     if (y > 0F) {y -= pspeed;}
                     if (z > 0F) {z -= pspeed * 2F;}
                 }

@@ -407,7 +407,7 @@ public class vsv_Render implements IItemRenderer {
 			}
 			if (aim == false) {
 
-				if (this.x <= 0)
+				if (this.x < 0)
 					this.x += (pspeed * 2);
 				if (this.y > 0)
 					this.y -= (pspeed);
