@@ -236,6 +236,7 @@ public class Duplet_Render implements IItemRenderer {
 			objmodel.renderOnly("mag", "stvol", "pric");
 
 				//рендерит статичный перекрест прицела
+				optic_y = 0;
 				if (is.field_77990_d.func_74762_e("modScope") == 1) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 					objmodel.renderOnly("scope_a");

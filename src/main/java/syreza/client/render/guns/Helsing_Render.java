@@ -243,6 +243,7 @@ public class Helsing_Render implements IItemRenderer {
 							mc.field_71446_o.func_110577_a(texture);
                             objmodel.renderOnly("stvol", "pric");
                             
+                            optic_y = 0;
                             if (is.field_77990_d.func_74762_e("modScope") == 1) {
                                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                                 objmodel.renderOnly("scope_a");

@@ -369,6 +369,7 @@ public class Preved_Render implements IItemRenderer
 			"pric"
 			);
 
+			optic_y = 0;
 			if (is.field_77990_d.func_74762_e("modScope") == 1)
 			{
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);

@@ -246,6 +246,7 @@ public class Railgun_Render implements IItemRenderer{
 			}
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			objmodel.renderOnly(new String[]{"stvol"});
+			optic_y = 0;
 			if(is.field_77990_d.func_74762_e("modScope") == 1){
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 			objmodel.renderOnly(new String[]{"scope_a"});

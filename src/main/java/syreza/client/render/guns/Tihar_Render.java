@@ -225,6 +225,7 @@ public class Tihar_Render implements IItemRenderer{
                 }
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
                 objmodel.renderOnly("stvol","pric");
+                optic_y = 0;
                 if (item.field_77990_d.func_74762_e("modScope") == 1) {
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                     objmodel.renderOnly("scope_a");

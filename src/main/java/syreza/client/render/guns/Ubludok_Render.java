@@ -230,6 +230,7 @@ int optic_y;
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture); 
                         objmodel.renderOnly("stvol","pric");
                         
+                        optic_y = 0;
                         if (is.field_77990_d.func_74762_e("modScope") == 1)
                         {
                         	        Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4); 

@@ -241,6 +241,7 @@ public class Ubo_Render implements IItemRenderer {
 				if (is.field_77990_d.func_74762_e("curammo") >= 2) {objmodel.renderOnly(new String[] { "ammo2" });}
 				if (is.field_77990_d.func_74762_e("curammo") >= 1) {objmodel.renderOnly(new String[] { "ammo1" });}
 			}
+			optic_y = 0;
 			if (is.field_77990_d.func_74762_e("modScope") == 1) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 				objmodel.renderOnly(new String[] { "scope_a" });

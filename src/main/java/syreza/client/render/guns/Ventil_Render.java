@@ -260,6 +260,7 @@ public class Ventil_Render implements IItemRenderer {
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 		objmodel.renderOnly(new String[] { "stvol" , "pric"});
 		
+		optic_y = 0;
 		if (item.field_77990_d.func_74762_e("modScope") == 1)
 		{
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);

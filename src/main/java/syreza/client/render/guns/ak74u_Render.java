@@ -228,6 +228,7 @@ public class ak74u_Render implements IItemRenderer {
 			else GL11.glTranslatef(devx + x+xi, devy + y+ym, devz + zg + z+Zatvor);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			objmodel.renderOnly("stvol","pric");
+			optic_y = 0;
 			if(item.field_77990_d.func_74762_e("modScope")==1)
 			{
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);

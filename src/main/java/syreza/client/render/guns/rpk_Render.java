@@ -309,6 +309,7 @@ public class rpk_Render implements IItemRenderer{
 									Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 									objmodel.renderOnly(new String[] { "stvol", "pric" });
 									
+										optic_y = 0;
 										if (item.field_77990_d.func_74762_e("modScope") == 1 ) {
 							    			// Scope A
 											Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);

@@ -215,6 +215,7 @@ public class toz_Render implements IItemRenderer {
                 glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
                 objmodel.renderOnly("mag", "stvol", "pric");
+                optic_y = 0;
                 if (is.field_77990_d.func_74762_e("modScope") == 1) {
                     // SCOPE - COG
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
