@@ -425,6 +425,7 @@ public class Ashot_Render implements IItemRenderer {
 				} else {
 					zi=1;
 					ItemGun.fire= false;
+					Zatvor = 0;
 				}
 			}
 		}
@@ -438,7 +439,7 @@ public class Ashot_Render implements IItemRenderer {
 			if (z < Zpric) {z += pspeed*4;}
 		}
 		
-		if (!aim) {if (x<=0) {x += pspeed*2;}
+		if (!aim) {if (x<0) {x += pspeed*2;}
 					if (y>0) {y -= pspeed;}
 					if (z>0) {z -= pspeed*2;}
 					}
@@ -454,7 +455,7 @@ public class Ashot_Render implements IItemRenderer {
 		
 		if (item.field_77990_d.func_74767_n("isReload")) {
 			if (ym > -200) {ym -= 5;}
-			if (rotgun2 > -34) {rotgun2 -= 1;} else if(rotgun2<0) {rotgun2 += 1;}
+			if (rotgun2 > -34) {rotgun2 -= 1;} else if(rotgun2<0) {rotgun2 = -34;}
 		}
 		
 		else{ 

@@ -236,6 +236,7 @@ public class Duplet_Render implements IItemRenderer {
 			objmodel.renderOnly("mag", "stvol", "pric");
 
 				//рендерит статичный перекрест прицела
+				optic_y = 0;
 				if (is.field_77990_d.func_74762_e("modScope") == 1) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 					objmodel.renderOnly("scope_a");
@@ -415,6 +416,7 @@ public class Duplet_Render implements IItemRenderer {
 					} else {
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			
@@ -444,7 +446,7 @@ public class Duplet_Render implements IItemRenderer {
 			}
 
 			if (!aim) {
-				if (x <= 0) {
+				if (x < 0) {
 					x = (float) (x + (pspeed * 2));
 				}
 				if (y > 0) {
@@ -484,7 +486,7 @@ public class Duplet_Render implements IItemRenderer {
 					 rotgun2 -= 1;
 					}
 				else if(rotgun2 < 0) {
-					 rotgun2 += 1;
+					 rotgun2 = -34;
 					}
 				
 				} else {

@@ -52,7 +52,7 @@ public class Helsing_Render implements IItemRenderer {
 	float rotyg, rotgun1, rotgun2, gilz, Zatvor,  Zatvor2;
 	boolean dim;
 	float dim_timer, gl_rotY, gl_rotX;
-	int ym;
+	float ym;
 	int optic_y;
 	float arm_zar;
 	boolean arm_zarb;
@@ -243,6 +243,7 @@ public class Helsing_Render implements IItemRenderer {
 							mc.field_71446_o.func_110577_a(texture);
                             objmodel.renderOnly("stvol", "pric");
                             
+                            optic_y = 0;
                             if (is.field_77990_d.func_74762_e("modScope") == 1) {
                                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                                 objmodel.renderOnly("scope_a");
@@ -416,6 +417,7 @@ public class Helsing_Render implements IItemRenderer {
 									} else {
 										zi = 1;
 										ItemGun.fire = false;
+										Zatvor = 0;
                                     }
 								}
 							}
@@ -471,7 +473,7 @@ public class Helsing_Render implements IItemRenderer {
 								if (z < Zpric) { z += pspeed * 4;}
 							}
 							if (!aim) {
-								if (x <= 0) { x += pspeed * 2;}
+								if (x < 0) { x += pspeed * 2;}
 								if (y >  0) { y -= pspeed; }
 								if (z >  0) { z -= pspeed * 2; }
 							}
@@ -491,7 +493,7 @@ public class Helsing_Render implements IItemRenderer {
 								if (rotgun2 > -34) {
 									rotgun2  -= 1;
 								}else if (rotgun2 < 0) {
-									rotgun2  += 1;
+									rotgun2  = -34;
 								}
 							}else{
 

@@ -369,6 +369,7 @@ public class Preved_Render implements IItemRenderer
 			"pric"
 			);
 
+			optic_y = 0;
 			if (is.field_77990_d.func_74762_e("modScope") == 1)
 			{
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -605,6 +606,7 @@ public class Preved_Render implements IItemRenderer
 					{
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			}
@@ -621,7 +623,7 @@ public class Preved_Render implements IItemRenderer
 			}
             if (aim == false)
             {
-	            if (x <= 0F) x += pspeed*2;
+	            if (x < 0F) x += pspeed*2;
 	            if (y > 0) y -= (pspeed);
 	            if (z > 0F) z -= pspeed*2;
             }
@@ -649,7 +651,7 @@ public class Preved_Render implements IItemRenderer
         			rotgun2-=1;
         		else if (rotgun2 < 0)
         		{
-        			rotgun2+=1;
+        			rotgun2=-34;
         		}
         	}
             else

@@ -50,7 +50,7 @@ public class Railgun_Render implements IItemRenderer{
 	int ruk = 1, ruk2 = 0;
 	float rotyg, zg, rotgun1, rotgun2, gilz, Zatvor, Zatvor2;
 	boolean dim; float dim_timer;
-	int ym; float gl_rotY,gl_rotX; int optic_y;
+	float ym; float gl_rotY,gl_rotX; int optic_y;
 	float arm_zar;
 	boolean arm_zarb;
 	float pos_arm;
@@ -246,6 +246,7 @@ public class Railgun_Render implements IItemRenderer{
 			}
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			objmodel.renderOnly(new String[]{"stvol"});
+			optic_y = 0;
 			if(is.field_77990_d.func_74762_e("modScope") == 1){
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 			objmodel.renderOnly(new String[]{"scope_a"});
@@ -436,6 +437,7 @@ public class Railgun_Render implements IItemRenderer{
 					}else{
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0f;
 					}}}
 
 
@@ -481,7 +483,7 @@ public class Railgun_Render implements IItemRenderer{
 			}
 			}
 			if(aim == false){
-			if(x <= 0){x += pspeed*2;}
+			if(x < 0){x += pspeed*2;}
 			if(y > 0){y -= pspeed;}
 			if(z > 0){z -= pspeed*2;}
 			}
@@ -503,7 +505,7 @@ public class Railgun_Render implements IItemRenderer{
 				ym -= 5;
 			}
 			if(rotgun2 > -34){rotgun2 -= 1;}
-			else if(rotgun2 < 0){rotgun2 += 1;}}
+			else if(rotgun2 < 0){rotgun2 = -34;}}
 			else if(rotgun2 < 0){rotgun2 += 1; ym = 0;}
 
 			if(EventsClient.guiUpgrade){

@@ -384,7 +384,7 @@ public class Rev_Render implements IItemRenderer
 					if(Zatvor >= 0F)
 					{
 						Zatvor-= 50F;                           
-					}else {zi = 1; ItemGun.fire = false;}                             
+					}else {zi = 1; ItemGun.fire = false; Zatvor = 0F;}                             
 				}
 			}
 
@@ -408,7 +408,7 @@ public class Rev_Render implements IItemRenderer
 
 			if(!aim)
 			{
-				if(x <= 0)x+= pspeed * 2;
+				if(x < 0)x+= pspeed * 2;
 
 				if(y > 0)y-= pspeed;
 
@@ -429,7 +429,7 @@ public class Rev_Render implements IItemRenderer
 			{
 				if(ym > -200F) ym -= 5;
 				if(rotgun2 > -34F) rotgun2 -= 1F;
-				else if(rotgun2 < 0) rotgun2 += 1F;
+				else if(rotgun2 < 0) rotgun2 = -34F;
 			}
 			else if(rotgun2 < 0) 
 			{

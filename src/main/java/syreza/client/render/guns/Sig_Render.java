@@ -54,7 +54,7 @@ public class Sig_Render implements IItemRenderer
     float Zatvor, Zatvor2;
     boolean dim;
     float dim_timer;
-    int ym;
+    float ym;
     float gl_rotY, gl_rotX;
     int optic_y;
     private static IModelCustom objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/sig/Model.obj"));
@@ -256,6 +256,7 @@ public class Sig_Render implements IItemRenderer
             }
             Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
             objmodel.renderOnly("stvol", "pric");
+            optic_y = 0;
             if (is.field_77990_d.func_74762_e("modScope") == 1)
             {
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -420,6 +421,7 @@ public class Sig_Render implements IItemRenderer
                     {
                         zi = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                     }
                 }
             }
@@ -457,7 +459,7 @@ public class Sig_Render implements IItemRenderer
 
             if (!aim)
             {
-                if (x <= 0)
+                if (x < 0)
                 {
                     x += pspeed * 2;
                 }
@@ -508,7 +510,7 @@ public class Sig_Render implements IItemRenderer
                 }
                 else if (rotgun2 < 0.0F)
                 {
-                    rotgun2 += 1;
+                    rotgun2 = -34;
                 }
             }
             else if (rotgun2 < 0.0F)

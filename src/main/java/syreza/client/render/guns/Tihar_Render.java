@@ -33,7 +33,7 @@ public class Tihar_Render implements IItemRenderer{
     float rotyg,zg,rotgun1,rotgun2,gilz,Zatvor,Zatvor2;
     boolean dim;
     float dim_timer;
-    int ym;
+    float ym;
     float gl_rotY,gl_rotX;
     int optic_y;
     float arm_zar;
@@ -225,6 +225,7 @@ public class Tihar_Render implements IItemRenderer{
                 }
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
                 objmodel.renderOnly("stvol","pric");
+                optic_y = 0;
                 if (item.field_77990_d.func_74762_e("modScope") == 1) {
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                     objmodel.renderOnly("scope_a");
@@ -401,6 +402,7 @@ public class Tihar_Render implements IItemRenderer{
                         else {
                         zi = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                         }
                     }
                 }
@@ -463,7 +465,7 @@ public class Tihar_Render implements IItemRenderer{
 
                 }
                 if (!aim) {
-                  if(x<=0) x += pspeed*2;
+                  if(x<0) x += pspeed*2;
                     if(y > 0) y -= pspeed;
                     if(z > 0) z -= pspeed*2;
 
@@ -491,7 +493,7 @@ public class Tihar_Render implements IItemRenderer{
                     }
                     else
                     if(rotgun2<0)
-                    rotgun2 += 1;
+                    rotgun2 = -34;
                   }
                 else
                 {

@@ -230,6 +230,7 @@ int optic_y;
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture); 
                         objmodel.renderOnly("stvol","pric");
                         
+                        optic_y = 0;
                         if (is.field_77990_d.func_74762_e("modScope") == 1)
                         {
                         	        Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4); 
@@ -392,6 +393,7 @@ int optic_y;
                                     {
                                         zi=1;
                                         ItemGun.fire=false;
+                                        Zatvor=0f;
                                     }
                             }
                         }
@@ -412,7 +414,7 @@ int optic_y;
                         }
                         if(!aim)
                         {
-                            if(x<=0)x+=pspeed*2;
+                            if(x<0)x+=pspeed*2;
                             if(y>0)y-=pspeed;
                             if(z>0)z-=pspeed*2;
                         }
@@ -432,7 +434,7 @@ int optic_y;
                             if(rotgun2 > -34f)rotgun2-=1;
                             else
                             {
-                                if(rotgun2<0f)rotgun2+=1;
+                                if(rotgun2<0f)rotgun2=-34f;
                             }
                         }
                         else

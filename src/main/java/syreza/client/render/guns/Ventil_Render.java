@@ -260,6 +260,7 @@ public class Ventil_Render implements IItemRenderer {
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 		objmodel.renderOnly(new String[] { "stvol" , "pric"});
 		
+		optic_y = 0;
 		if (item.field_77990_d.func_74762_e("modScope") == 1)
 		{
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -438,6 +439,7 @@ public class Ventil_Render implements IItemRenderer {
 				} else {
 					zi = 1;					
 					ItemGun.fire = false;
+					Zatvor = 0;
 				}
 			}
 		}
@@ -453,7 +455,7 @@ public class Ventil_Render implements IItemRenderer {
 			if (z < Zpric) {z += pspeed*4;}
 		}
 		if (!aim) {
-			if (x <= 0) {x += pspeed*2;}
+			if (x < 0) {x += pspeed*2;}
 			if (y > 0) {y -= pspeed;}
 			if (z > 0) {z -= pspeed*2;}
 		}
@@ -476,7 +478,7 @@ public class Ventil_Render implements IItemRenderer {
 				rotgun2 -= 1;
 			} else {
 				if (rotgun2 < 0) {
-				rotgun2 += 1;				
+				rotgun2 = -34;				
 				}
 			}						
 		} else {

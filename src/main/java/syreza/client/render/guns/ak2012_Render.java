@@ -43,7 +43,7 @@ public class ak2012_Render implements IItemRenderer {
 
 	boolean dim;
 	float dim_timer;
-	int ym;
+	float ym;
 
 	float gl_rotY;
 	float gl_rotX;
@@ -221,6 +221,7 @@ public class ak2012_Render implements IItemRenderer {
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			objmodel.renderOnly("stvol", "pric");
 
+			optic_y = 0;
 			if (item.field_77990_d.func_74762_e("modScope") == 1) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 				objmodel.renderOnly("scope_a");
@@ -366,6 +367,7 @@ public class ak2012_Render implements IItemRenderer {
 					} else {
 						zi = 1;
 						ItemGun.fire = false;
+						Zatvor = 0;
 					}
 				}
 			}
@@ -392,7 +394,7 @@ public class ak2012_Render implements IItemRenderer {
 				}
 			}
 			if (!aim) {
-				if (x <= 0) {
+				if (x < 0) {
 					x += pspeed * 2;
 				}
 				if (y > 0) {
@@ -428,7 +430,7 @@ public class ak2012_Render implements IItemRenderer {
 					rotgun2 -= 1;
 				} else {
 					if (rotgun2 < 0) {
-						rotgun2 += 1;
+						rotgun2 = -34;
 					}
 				}
 			} else {

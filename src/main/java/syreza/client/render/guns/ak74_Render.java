@@ -52,7 +52,7 @@ public class ak74_Render implements IItemRenderer {
     float rotyg, zg, rotgun1, rotgun2, gilz, Zatvor, Zatvor2;
     boolean dim;
     float dim_timer;
-    int ym;
+    float ym;
     float gl_rotY, gl_rotX;
     int optic_y;
     private static IModelCustom objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/ak/model2.obj"));
@@ -219,6 +219,7 @@ public class ak74_Render implements IItemRenderer {
             Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
             objmodel.renderOnly(new String[]{"stvol", "pric"});
 
+            optic_y = 0;
             if (is.field_77990_d.func_74762_e("modScope") == 1) {
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                 objmodel.renderOnly(new String[]{"scope_a"});
@@ -360,6 +361,7 @@ public class ak74_Render implements IItemRenderer {
                     } else {
                         zi = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                     }
                 }
             }
@@ -382,7 +384,7 @@ public class ak74_Render implements IItemRenderer {
                 }
             }
             if (aim == false) {
-                if (x <= 0) {
+                if (x < 0) {
                     x = x + pspeed * 2;
                 }
                 if (y > 0) {
@@ -413,7 +415,7 @@ public class ak74_Render implements IItemRenderer {
                     rotgun2 -= 1;
                 } else {
                     if (rotgun2 < 0)
-                        rotgun2 += 1;
+                        rotgun2 = -18;
                 }
             } else {
                 if (rotgun2 < 0) {

@@ -55,7 +55,7 @@ public class ak74u_Render implements IItemRenderer {
 	float Zatvor2;
 	boolean dim;
 	float dim_timer;
-	int ym;
+	float ym;
 	float gl_rotY;
 	float gl_rotX;
 	int optic_y;
@@ -228,6 +228,7 @@ public class ak74u_Render implements IItemRenderer {
 			else GL11.glTranslatef(devx + x+xi, devy + y+ym, devz + zg + z+Zatvor);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			objmodel.renderOnly("stvol","pric");
+			optic_y = 0;
 			if(item.field_77990_d.func_74762_e("modScope")==1)
 			{
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -365,7 +366,7 @@ public class ak74u_Render implements IItemRenderer {
 			if(zi==1){
 			if(Zatvor<70) Zatvor+=53;else zi = 2;}
 			if(zi==2){
-			if(Zatvor>=0) Zatvor-=50;else {zi = 1;ItemGun.fire=false;}}
+			if(Zatvor>=0) Zatvor-=50;else {zi = 1;ItemGun.fire=false;Zatvor=0;}}
 
 		}
 		if(!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !item.field_77990_d.func_74767_n("isReload"))aim=true;else aim=false;
@@ -379,7 +380,7 @@ public class ak74u_Render implements IItemRenderer {
 		}
 		if(!aim)
 		{
-			if(x<=0) x+=pspeed*2;
+			if(x<0) x+=pspeed*2;
 			if(y>0) y-=pspeed;
 			if(z>0) z-=pspeed*2;
 		}
@@ -401,7 +402,7 @@ public class ak74u_Render implements IItemRenderer {
 			if(ym>-200)ym-=5;
 			if(rotgun2>-34)rotgun2-=1;
 			else
-			if(rotgun2<0)rotgun2+=1;
+			if(rotgun2<0)rotgun2=-34;
 		}else if(rotgun2<0){rotgun2+=1;ym=0;}
 		if(EventsClient.guiUpgrade)
 		{

@@ -207,6 +207,7 @@ public class lr300_Render implements IItemRenderer {
       } 
       Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
       objmodel.renderOnly(new String[] { "stvol", "pric" });
+      this.optic_y = 0;
       if (is.field_77990_d.func_74762_e("modScope") == 1) {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
         objmodel.renderOnly(new String[] { "scope_a" });
@@ -336,6 +337,7 @@ public class lr300_Render implements IItemRenderer {
           } else {
             this.zi = 1;
             ItemGun.fire = false;
+            this.Zatvor = 0.0F;
           } 
         } 
       } 
@@ -354,7 +356,7 @@ public class lr300_Render implements IItemRenderer {
           this.z += pspeed * 4.0F; 
       } 
       if (!this.aim) {
-        if (this.x <= 0.0F)
+        if (this.x < 0.0F)
           this.x += pspeed * 2.0F; 
         if (this.y > 0.0F)
           this.y -= pspeed; 
@@ -378,7 +380,7 @@ public class lr300_Render implements IItemRenderer {
         if (this.rotgun2 > -34.0F) {
           this.rotgun2 -= 1.0F;
         } else if (this.rotgun2 < 0.0F) {
-          this.rotgun2 += 1.0F;
+          this.rotgun2 = -34.0F;
         } 
       } else if (this.rotgun2 < 0.0F) {
         this.rotgun2 += 1.0F;

@@ -57,7 +57,7 @@ public class rpk_Render implements IItemRenderer{
     boolean dim;
     float dim_timer;
     
-    int ym;
+    float ym;
     
     float gl_rotY;
     float gl_rotX;
@@ -309,6 +309,7 @@ public class rpk_Render implements IItemRenderer{
 									Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 									objmodel.renderOnly(new String[] { "stvol", "pric" });
 									
+										optic_y = 0;
 										if (item.field_77990_d.func_74762_e("modScope") == 1 ) {
 							    			// Scope A
 											Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -491,6 +492,7 @@ public class rpk_Render implements IItemRenderer{
 	                            	}else {
 	                            		zi = 1;	
 	                            		ItemGun.fire = false;
+	                            		Zatvor = 0;
 	                            	  }
 	                        }
 	                        }
@@ -506,7 +508,7 @@ public class rpk_Render implements IItemRenderer{
                                 if(this.z < Zpric){this.z+=pspeed*4;}
                             }
                             if(!aim){
-                            	if(this.x <= 0)
+                            	if(this.x < 0)
                     				this.x +=pspeed*2;
                             	if(this.y > 0){
                             		this.y -=pspeed;
@@ -538,7 +540,7 @@ public class rpk_Render implements IItemRenderer{
                             											 if(ym > -200) {
                             												 ym-=5;
                             											 }
-                            											 if(rotgun2 > -34)rotgun2 -=1; else if(rotgun2 < 0)rotgun2 +=1;
+                            											 if(rotgun2 > -34)rotgun2 -=1; else if(rotgun2 < 0)rotgun2 = -34;
                                     				}
 	                             					else if(rotgun2 < 0){rotgun2 +=1; ym = 0;}
                             

@@ -361,6 +361,7 @@ public class sip_Render implements IItemRenderer {
                     else {
                         fireStage = 1;
                         ItemGun.fire = false;
+                        Zatvor = 0;
                     }
                 }
             }
@@ -378,7 +379,7 @@ public class sip_Render implements IItemRenderer {
                     if (z < Zpric) z += pspeed * 4;
                 } //аниме прицеливания
                 if (!aim) {
-                    if (x <= 0) x += pspeed * 2;
+                    if (x < 0) x += pspeed * 2;
                     if (y > 0) y -= pspeed;
                     if (z > 0) z -= pspeed * 2;
                 }
@@ -397,7 +398,7 @@ public class sip_Render implements IItemRenderer {
                 if (rotgun2 > -34) {
                     rotgun2 -= 1;
                 } else {
-                    if (rotgun2 < 0) rotgun2 += 1;
+                    if (rotgun2 < 0) rotgun2 = -34;
                 }
             } else {
                 if (rotgun2 < 0) {

@@ -215,6 +215,7 @@ public class toz_Render implements IItemRenderer {
                 glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
                 objmodel.renderOnly("mag", "stvol", "pric");
+                optic_y = 0;
                 if (is.field_77990_d.func_74762_e("modScope") == 1) {
                     // SCOPE - COG
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -364,6 +365,7 @@ public class toz_Render implements IItemRenderer {
                         } else {
                             zi = 1;
                             ItemGun.fire = false;
+                            Zatvor = 0F;
                         }
                     }
                 }
@@ -389,7 +391,7 @@ public class toz_Render implements IItemRenderer {
                 }
 
                 if ((aim == false)) {
-                    if (x <= 0F) {x += pspeed * 2F;}
+                    if (x < 0F) {x += pspeed * 2F;}
                     if (y > 0F) {y -= pspeed;}
                     if (z > 0F) {z -= pspeed * 2F;}
                 }
@@ -417,7 +419,7 @@ public class toz_Render implements IItemRenderer {
                 if (is.field_77990_d.func_74767_n("isReload") == true) {
                     if (ym > -200) ym -= 5F;
                     if (rotgun2 > -34F) rotgun2 -= 1F;
-                        else if (rotgun2 < 0F) rotgun2 += 1F;
+                        else if (rotgun2 < 0F) rotgun2 = -34F;
                 } else if (rotgun2 < 0F) {
                     rotgun2 += 1F;
                     ym = 0F;

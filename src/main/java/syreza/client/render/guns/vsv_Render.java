@@ -232,6 +232,7 @@ public class vsv_Render implements IItemRenderer {
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			objmodel.renderOnly(new String[] { "stvol", "pric" });
 
+			optic_y = 0;
 			if (is.field_77990_d.func_74762_e("modScope") == 1) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 				objmodel.renderOnly(new String[] { "scope_a" });
@@ -382,6 +383,7 @@ public class vsv_Render implements IItemRenderer {
 					} else {
 						this.zi = 1;
 						ItemGun.fire = false;
+						this.Zatvor = 0;
 					}
 				}
 			}
@@ -406,7 +408,7 @@ public class vsv_Render implements IItemRenderer {
 			}
 			if (aim == false) {
 
-				if (this.x <= 0)
+				if (this.x < 0)
 					this.x += (pspeed * 2);
 				if (this.y > 0)
 					this.y -= (pspeed);
@@ -439,7 +441,7 @@ public class vsv_Render implements IItemRenderer {
 				if (this.rotgun2 > -34) {
 					this.rotgun2 -= 1;
 				} else if (this.rotgun2 < 0) {
-					this.rotgun2 += 1;
+					this.rotgun2 = -34;
 				}
 			} else if (this.rotgun2 < 0) {
 				this.rotgun2 += 1;
