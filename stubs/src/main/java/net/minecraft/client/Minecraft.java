@@ -372,13 +372,16 @@ public class Minecraft {
         GL11.glTranslatef(0, 0, -2000);
     }
 
-    /** One overlay event a HUD element; a cancelled one is not drawn. */
+    /** As Forge: Pre and Post of ALL around a Pre and Post for each HUD element; a cancelled Pre is not drawn. */
     private void renderHud(float partialTicks) {
         ScaledResolution res = new ScaledResolution(this, field_71443_c, field_71440_d);
         ortho(res);
         GL11.glDisable(GL11.GL_LIGHTING);
+        if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(partialTicks, res, RenderGameOverlayEvent.ElementType.ALL))) return;
         for (RenderGameOverlayEvent.ElementType type : HUD_ELEMENTS) {
-            MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(partialTicks, res, type));
+            if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(partialTicks, res, type)))
+                MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partialTicks, res, type));
         }
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partialTicks, res, RenderGameOverlayEvent.ElementType.ALL));
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.ScaledResolution;
 
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType {
-        CROSSHAIRS, FOOD, EXPERIENCE, DEBUG
+        ALL, CROSSHAIRS, FOOD, EXPERIENCE, DEBUG
     }
 
     public final float partialTicks;
@@ -18,5 +18,15 @@ public class RenderGameOverlayEvent extends Event {
         this.partialTicks = partialTicks;
         this.resolution = resolution;
         this.type = type;
+    }
+
+    /** Before an element is drawn; cancelling it leaves the element (and its Post) out. */
+    public static class Pre extends RenderGameOverlayEvent {
+        public Pre(float partialTicks, ScaledResolution resolution, ElementType type) { super(partialTicks, resolution, type); }
+    }
+
+    /** After an element is drawn. */
+    public static class Post extends RenderGameOverlayEvent {
+        public Post(float partialTicks, ScaledResolution resolution, ElementType type) { super(partialTicks, resolution, type); }
     }
 }
