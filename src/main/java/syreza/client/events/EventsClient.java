@@ -124,6 +124,10 @@ public class EventsClient {
 			event.setCanceled(true);
 		}
 		
+		if (!(event instanceof RenderGameOverlayEvent.Post) || event.type != RenderGameOverlayEvent.ElementType.ALL) {
+			return;
+		}
+		
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		 World world = player.field_70170_p;
@@ -282,6 +286,10 @@ public class EventsClient {
 	}
 	@SubscribeEvent
 	public void drawGui1(RenderGameOverlayEvent event) {
+		
+		if (!(event instanceof RenderGameOverlayEvent.Post) || event.type != RenderGameOverlayEvent.ElementType.ALL) {
+			return;
+		}
 		
 		int w = event.resolution.func_78326_a();
 		int h = event.resolution.func_78328_b();

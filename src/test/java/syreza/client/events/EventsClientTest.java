@@ -42,7 +42,6 @@ import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterGuns;
 
 public class EventsClientTest extends GameTest {
-	private static final int EVENTS_A_FRAME = Minecraft.HUD_ELEMENTS.length;
 	private final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
 	private final Set<Object> hidden = new HashSet<Object>();
 	private TextureManager textures;
@@ -123,11 +122,11 @@ public class EventsClientTest extends GameTest {
 		List<ResourceLocation> rad = Arrays.asList(EventsClient.rad1, EventsClient.rad2, EventsClient.rad3);
 		List<ResourceLocation> mask = Arrays.asList(EventsClient.gasmask, EventsClient.jager);
 		LeftClickingEvent.isRad = true;
-		// the radiation overlays flash in turn, one each 100 overlay events
-		assertTrue(frames(310 / EVENTS_A_FRAME).containsAll(rad));
+		// the radiation overlays flash in turn, one each 100 frames
+		assertTrue(frames(310).containsAll(rad));
 		give(39, RegisterArmor.gasmask);
 		give(38, RegisterArmor.juggernaut);
-		assertTrue(frames(310 / EVENTS_A_FRAME).containsAll(mask));
+		assertTrue(frames(310).containsAll(mask));
 		assertTrue(Collections.disjoint(bound, rad));
 		mc.field_71474_y.field_74320_O = 1;
 		assertTrue(Collections.disjoint(frames(1), mask));
@@ -135,21 +134,21 @@ public class EventsClientTest extends GameTest {
 		Game.player().field_71071_by.func_70299_a(39, null);
 		mc.field_71474_y.field_74320_O = 0;
 		Game.ticks(1);
-		assertTrue(Collections.disjoint(frames(310 / EVENTS_A_FRAME), rad));
+		assertTrue(Collections.disjoint(frames(310), rad));
 	}
 
 	@Test
-	public void hitMarkerForEightyOverlayEventsAfterAHitOnThisPlayerRedPulseUnder30Health() throws Exception {
-		frames(100 / EVENTS_A_FRAME);
+	public void hitMarkerForEightyFramesAfterAHitOnThisPlayerRedPulseUnder30Health() throws Exception {
+		frames(100);
 		Network.INSTANCE.sendTo(new HitMessage("Target"), Game.player());
 		assertFalse(frames(1).contains(EventsClient.hit));
 		Network.INSTANCE.sendTo(new HitMessage("Player"), Game.player());
 		int shown = 0;
-		for (int i = 0; i < 100 / EVENTS_A_FRAME; i++)
+		for (int i = 0; i < 100; i++)
 			if (frames(1).contains(EventsClient.hit))
 				shown++;
-		// events 0 to 80 after the hit
-		assertEquals((80 + EVENTS_A_FRAME) / EVENTS_A_FRAME, shown);
+		// frames 0 to 80 after the hit
+		assertEquals(81, shown);
 		ResourceLocation red = new ResourceLocation("metro", "gui/color.png");
 		ExtendedPlayer.get(mc.field_71439_g).setHealth(30);
 		assertFalse(frames(1).contains(red));
@@ -209,7 +208,7 @@ public class EventsClientTest extends GameTest {
 	}
 
 	@Test
-	public void aimingNarrowsTheViewAStepAnEventAndWidensItBackWithItsSounds() throws Exception {
+	public void aimingNarrowsTheViewAStepAFrameAndWidensItBackWithItsSounds() throws Exception {
 		give(0, RegisterGuns.ak74);
 		frames(30);
 		Game.printed();
@@ -217,7 +216,7 @@ public class EventsClientTest extends GameTest {
 		Game.frame();
 		float fov = fov();
 		Game.frame();
-		assertEquals(fov - EVENTS_A_FRAME, fov(), 0);
+		assertEquals(fov - 1, fov(), 0);
 		frames(30);
 		assertEquals(50, fov(), 0);
 		mc.field_71439_g.func_70031_b(true);
@@ -226,11 +225,11 @@ public class EventsClientTest extends GameTest {
 		mc.field_71439_g.func_70031_b(false);
 		Game.player().func_70694_bm().field_77990_d.func_74768_a("modScope", 1);
 		Game.ticks(1);
-		frames(30);
+		frames(60);
 		// an optic narrows to a quarter, 17.5: whole steps stop at 17
 		assertEquals(17, fov(), 0);
 		Game.mouseUp(3);
-		frames(30);
+		frames(60);
 		assertEquals(70, fov(), 0);
 		assertEquals(Arrays.asList("[client sound] metro:aim_in_00", "[client sound] metro:aim_out_00",
 				"[client sound] metro:aim_in_00", "[client sound] metro:aim_out_00"), Game.printed());
