@@ -41,6 +41,9 @@ public class LeftClickingEvent {
 	@SubscribeEvent
 	public void leftClickTicks(TickEvent.ClientTickEvent event)
 	{
+		if (event.phase != TickEvent.Phase.START) {
+			return;
+		}
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 		WorldClient world = Minecraft.func_71410_x().field_71441_e;
 		

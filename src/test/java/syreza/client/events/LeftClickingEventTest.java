@@ -85,9 +85,8 @@ public class LeftClickingEventTest extends GameTest {
 	public void attackButtonShootsOnEveryClientTickInFireModeOne() throws Exception {
 		hold("ak74");
 		press(1, 3);
-		// the handler runs on both phases of a client tick, START and END
-		assertEquals(6, count(ShootMessage.class));
-		assertEquals(6, sent.size());
+		assertEquals(3, count(ShootMessage.class));
+		assertEquals(3, sent.size());
 	}
 
 	@Test
@@ -119,12 +118,12 @@ public class LeftClickingEventTest extends GameTest {
 		Game.keyDown("r");
 		Game.ticks(1);
 		Game.keyUp("r");
-		assertEquals(2, count(ReloadBMessage.class));
+		assertEquals(1, count(ReloadBMessage.class));
 		for (Object listener : FMLCommonHandler.instance().bus().listeners)
 			if (listener instanceof LeftClickingEvent)
 				((LeftClickingEvent) listener).ticks = 0;
 		Game.keyDown("f");
-		Game.ticks(60); // 120 runs of the handler: one message each 60
+		Game.ticks(120); // one message each 60 ticks
 		Game.keyUp("f");
 		Game.ticks(40);
 		assertEquals(2, count(AirPnevmMessage.class));

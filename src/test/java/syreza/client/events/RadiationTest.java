@@ -62,8 +62,8 @@ public class RadiationTest extends GameTest {
 	}
 
 	@Test
-	public void unprotectedPlayerTakesWitherDamageEachSecond() throws Exception {
-		Game.ticks(39);
+	public void unprotectedPlayerTakesWitherDamageEveryTwoSeconds() throws Exception {
+		Game.ticks(79);
 		assertEquals(16, health(), 0);
 		List<String> printed = Game.printed();
 		assertTrue(printed.contains("[client sound] metro:nogas"));
@@ -71,9 +71,9 @@ public class RadiationTest extends GameTest {
 	}
 
 	@Test
-	public void maskWithFilterTimeBreathesAndRunsDownASecondAtATime() throws Exception {
+	public void maskWithFilterTimeBreathesAndRunsDownEveryTwoSeconds() throws Exception {
 		protect(39, new ItemStack(RegisterArmor.gasmask), 61);
-		Game.ticks(59);
+		Game.ticks(119);
 		assertEquals(20, health(), 0);
 		assertEquals(58, gasTick());
 		List<String> printed = Game.printed();
@@ -85,10 +85,10 @@ public class RadiationTest extends GameTest {
 	@Test
 	public void sealedSuitProtectsUntilItsFilterRunsOut() throws Exception {
 		protect(38, new ItemStack(RegisterArmor.ozk), 1);
-		Game.ticks(19);
+		Game.ticks(39);
 		assertEquals(20, health(), 0);
 		assertEquals(0, gasTick());
-		Game.ticks(20);
+		Game.ticks(40);
 		assertEquals(18, health(), 0);
 	}
 
@@ -102,7 +102,7 @@ public class RadiationTest extends GameTest {
 		assertEquals(20, health(), 0);
 		assertEquals(Collections.emptyList(), Game.printed());
 		LeftClickingEvent.isRad = true;
-		Game.ticks(40);
+		Game.ticks(80);
 		assertEquals(16, health(), 0);
 	}
 
