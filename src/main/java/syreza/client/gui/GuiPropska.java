@@ -46,7 +46,7 @@ public class GuiPropska extends GuiScreen{
 
 		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
 
-		float scaleD = Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
+		float scaleD = (float)Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
 
 		new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71443_c);
 

@@ -35,7 +35,8 @@ public class GuiPropskaTest extends GameTest {
 		Game.frame();
 		assertTrue(shown.lines.contains("Player"));
 
-		Game.mouseMove(427, 240);
+		// the passport is drawn at the window's aspect, 854/480: 355 of the screen's 427 wide, from 36, so x 50 (pixel 100) is on it
+		Game.mouseMove(100, 240);
 		Game.mouseDown(1);
 		Game.frame();
 		Game.mouseUp(1);
