@@ -37,6 +37,7 @@ public class ScreenShader{
 	public static void disableShader() {
 		if (OpenGlHelper.field_148824_g && mc.field_71460_t.field_147707_d != null) {
 			mc.field_71460_t.field_147707_d.func_148021_a();
+			mc.field_71460_t.field_147707_d = null;
 		}
 	}
 }
