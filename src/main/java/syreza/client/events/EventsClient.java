@@ -294,7 +294,7 @@ public class EventsClient {
 		int w = event.resolution.func_78326_a();
 		int h = event.resolution.func_78328_b();
 
-		float scaleDD = Minecraft.func_71410_x().field_71443_c
+		float scaleDD = (float)Minecraft.func_71410_x().field_71443_c
 				/ Minecraft.func_71410_x().field_71440_d;
 		
 		EntityPlayer player = mc.field_71439_g;

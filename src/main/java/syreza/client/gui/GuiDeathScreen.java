@@ -65,7 +65,7 @@ public class GuiDeathScreen extends GuiScreen
         	
         	this.click = true;
         }else{ this.click = false; this.doe=false;}
-        float corScale = Minecraft.func_71410_x().field_71443_c/Minecraft.func_71410_x().field_71440_d;
+        float corScale = (float)Minecraft.func_71410_x().field_71443_c/Minecraft.func_71410_x().field_71440_d;
         ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x(),Minecraft.func_71410_x().field_71443_c,Minecraft.func_71410_x().field_71443_c);
        
         w = Minecraft.func_71410_x().field_71443_c / 2;
