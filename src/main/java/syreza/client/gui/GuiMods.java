@@ -104,7 +104,7 @@ public class GuiMods extends GuiScreen{
 		int ix = 0;
 
 		
-		if(player.field_71071_by.func_146028_b(RegisterGuns.res_metall) &&
+		if(player.field_71071_by.func_146028_b(RegisterGuns.res_metall) ||
 				player.field_71071_by.func_146028_b(RegisterGuns.res_xim)
 				
 				){
