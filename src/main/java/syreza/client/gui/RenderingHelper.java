@@ -65,7 +65,7 @@ public class RenderingHelper {
         // fonts are rasterized at 4x size, so draw at quarter scale
         GL11.glScalef(0.25f, 0.25f, 0.25f);
         GL11.glEnable(GL11.GL_BLEND);
-        font.drawString(x * 4 , y* 4 + 7 , text);
+        font.drawString(x * 4 , y* 4 + 7 , text, color);
         GL11.glDisable(GL11.GL_BLEND);
 
         GL11.glScalef(2f, 2f, 2f);

@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.newdawn.slick.Color;
 import org.newdawn.slick.UnicodeFont;
 
 import syreza.Game;
@@ -99,7 +100,7 @@ public class EventsClientTest extends GameTest {
 		UnicodeFont font = RenderingHelper.FONT_48;
 		final List<String> drawn = new ArrayList<String>();
 		RenderingHelper.FONT_48 = new UnicodeFont(RenderingHelper.font) {
-			public void drawString(float x, float y, String text) {
+			public void drawString(float x, float y, String text, Color color) {
 				drawn.add(text);
 			}
 		};
