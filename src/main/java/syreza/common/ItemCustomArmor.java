@@ -13,8 +13,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import syreza.armor_utill.ArmorCustomModel;
-import syreza.armor_utill.ArmorCustomModelTest;
 import syreza.armor_utill.ItemCustomArmorDummy;
+import syreza.armor_utill.WornArmorModel;
 import syreza.common.regstration.RegisterArmor;
 
 public class ItemCustomArmor extends ItemCustomArmorDummy
@@ -33,16 +33,16 @@ public class ItemCustomArmor extends ItemCustomArmorDummy
         	switch (slot)
         	{
                 case 0:
-                    return new ArmorCustomModelTest(0, this.armor);
+                    return new WornArmorModel(0, this.armor);
 
                 case 1:
-                    return new ArmorCustomModelTest(0, this.armor);
+                    return new WornArmorModel(0, this.armor);
 
                 case 2:
-                    return new ArmorCustomModelTest(0, this.armor);
+                    return new WornArmorModel(0, this.armor);
 
                 case 3:
-                    return new ArmorCustomModelTest(0, this.armor);
+                    return new WornArmorModel(0, this.armor);
             }
             return null;
         }

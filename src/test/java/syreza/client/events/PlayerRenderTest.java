@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import syreza.Game;
 import syreza.GameTest;
-import syreza.armor_utill.ArmorCustomModelTest;
+import syreza.armor_utill.WornArmorModel;
 
 public class PlayerRenderTest extends GameTest {
 
@@ -33,7 +33,7 @@ public class PlayerRenderTest extends GameTest {
 		for (int i = 0; i < armour.length; i += 2)
 			target.field_71071_by.func_70299_a((Integer) armour[i], new ItemStack(Main.item((String) armour[i + 1])));
 		Game.ticks(1);
-		for (IModelCustom model : new IModelCustom[] {ArmorCustomModelTest.gasmask, ArmorCustomModelTest.vatnik, ArmorCustomModelTest.BTBKZ})
+		for (IModelCustom model : new IModelCustom[] {WornArmorModel.gasmask, WornArmorModel.vatnik, WornArmorModel.BTBKZ})
 			drawn(model).clear();
 		Game.frame();
 	}
@@ -42,13 +42,13 @@ public class PlayerRenderTest extends GameTest {
 	public void armourIsDrawnWithTheModelAndTextureOfItsType() throws Exception {
 		List<String> parts = Arrays.asList("head", "body", "rightarm", "leftarm", "rightleg", "leftleg");
 		drawTarget("aptech", 39, "gasmask", 38, "vatnik");
-		assertEquals(parts, drawn(ArmorCustomModelTest.gasmask));
-		assertEquals(parts, drawn(ArmorCustomModelTest.vatnik));
-		assertEquals(ArmorCustomModelTest.vatnik_texture, ArmorCustomModelTest.texture_armor);
+		assertEquals(parts, drawn(WornArmorModel.gasmask));
+		assertEquals(parts, drawn(WornArmorModel.vatnik));
+		assertEquals(WornArmorModel.vatnik_texture, WornArmorModel.texture_armor);
 		Game.reset();
 		drawTarget("aptech", 38, "BTBKZ");
-		assertEquals(parts, drawn(ArmorCustomModelTest.BTBKZ));
-		assertEquals(ArmorCustomModelTest.BTBKZ_texture, ArmorCustomModelTest.texture_armor);
+		assertEquals(parts, drawn(WornArmorModel.BTBKZ));
+		assertEquals(WornArmorModel.BTBKZ_texture, WornArmorModel.texture_armor);
 	}
 
 	@Test

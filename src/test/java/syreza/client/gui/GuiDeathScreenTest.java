@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import syreza.Game;
 import syreza.GameTest;
-import syreza.armor_utill.ArmorCustomModelTest;
+import syreza.armor_utill.WornArmorModel;
 import syreza.client.events.EventsClient;
 import syreza.common.network.Network;
 import syreza.common.network.packets.DeathMessage;
@@ -40,7 +40,7 @@ public class GuiDeathScreenTest extends GameTest {
 
 	/** The gas mask parts drawn in one frame. */
 	private static int armourDrawn() {
-		List<String> drawn = ((AdvancedModelLoader.StandInModel) ArmorCustomModelTest.gasmask).drawn;
+		List<String> drawn = ((AdvancedModelLoader.StandInModel) WornArmorModel.gasmask).drawn;
 		int before = drawn.size();
 		Game.frame();
 		return drawn.size() - before;

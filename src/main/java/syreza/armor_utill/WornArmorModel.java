@@ -13,7 +13,7 @@ import org.lwjgl.opengl.GL11;
 import syreza.common.Main;
 
 @SideOnly(Side.CLIENT)
-public class ArmorCustomModelTest extends ArmorCustomModel {
+public class WornArmorModel extends ArmorCustomModel {
 
 	
 	
@@ -200,7 +200,7 @@ public class ArmorCustomModelTest extends ArmorCustomModel {
 	   
 	    
 	    @SideOnly(Side.CLIENT)
-			public ArmorCustomModelTest (int armorType, int type) {
+			public WornArmorModel (int armorType, int type) {
 				partType = armorType;
 				this.type = type;
 			}
