@@ -209,7 +209,7 @@ public class WornArmorModel extends ArmorCustomModel {
 			@Override
 			public void pre () {
 				
-if(Main.isServer==false) {
+if(!Main.isServer) {
 	GL11.glEnable(GL11.GL_BLEND);
 	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	
@@ -455,7 +455,7 @@ if(Main.isServer==false) {
 		   	@SideOnly(Side.CLIENT)
 		    @Override
 		    public void partHead() {
-		    	if(Main.isServer==false) {
+		    	if(!Main.isServer) {
 		    	
 		    	GL11.glScalef(1.05F, 1.05F, 1.05F);
 		    	GL11.glTranslatef(0.0F, -1.5F, 0.0F);
@@ -476,7 +476,7 @@ if(Main.isServer==false) {
 		   	@SideOnly(Side.CLIENT)
 		    @Override
 		    public void partBody() {
-		    	if(Main.isServer==false) {
+		    	if(!Main.isServer) {
 		    	
 		    	String part = "body";
 		    	GL11.glScalef(1.05F, 1.05F, 1.05F);
@@ -493,7 +493,7 @@ if(Main.isServer==false) {
 		   	@SideOnly(Side.CLIENT)
 		    @Override
 		    public void partRightArm() {
-		    	if(Main.isServer==false) {
+		    	if(!Main.isServer) {
 		    	
 		    	String part = "rightarm";
                 
@@ -513,7 +513,7 @@ if(Main.isServer==false) {
 		   	@SideOnly(Side.CLIENT)
 		    @Override
 		    public void partLeftArm() {
-		    	if(Main.isServer==false) {
+		    	if(!Main.isServer) {
 		    	
 		    	String part = "leftarm";
                 
@@ -531,7 +531,7 @@ if(Main.isServer==false) {
 		   	@SideOnly(Side.CLIENT)
 		    @Override
 		    public void partRightLeg() {
-		    	if(Main.isServer==false) {
+		    	if(!Main.isServer) {
 		    	
 		    	String part = "rightleg";
                 
@@ -551,7 +551,7 @@ if(Main.isServer==false) {
 		   	@SideOnly(Side.CLIENT)
 		    @Override
 		    public void partLeftLeg() {
-		    	if(Main.isServer==false) {
+		    	if(!Main.isServer) {
 		    	
 		    	String part = "leftleg";
                 
