@@ -68,8 +68,8 @@ public class EntityBullet extends EntityThrowable
 		if ((this.field_70127_C == 0.0F) && (this.field_70126_B == 0.0F))
 		{
 			float f = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
-			this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / 3.141592653589793D));
-			this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(par3, f) * 180.0D / 3.141592653589793D));
+			this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / Math.PI));
+			this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(par3, f) * 180.0D / Math.PI));
 
 			this.field_70127_C = this.field_70125_A;
 			this.field_70126_B = this.field_70177_z;
@@ -93,8 +93,8 @@ public class EntityBullet extends EntityThrowable
 		this.field_70181_x = par3;
 		this.field_70179_y = par5;
 		float f3 = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
-		this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / 3.141592653589793D));
-		this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(par3, f3) * 180.0D / 3.141592653589793D));
+		this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / Math.PI));
+		this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(par3, f3) * 180.0D / Math.PI));
 	}
 
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
