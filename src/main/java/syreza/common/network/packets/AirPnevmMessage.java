@@ -8,10 +8,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
-
-import syreza.common.player.ExtendedPlayer;
 
 public class AirPnevmMessage implements IMessage, IMessageHandler<AirPnevmMessage, AirPnevmMessage>{
     private int value;
@@ -28,12 +24,8 @@ public class AirPnevmMessage implements IMessage, IMessageHandler<AirPnevmMessag
     @Override
     public AirPnevmMessage onMessage(AirPnevmMessage message, MessageContext ctx){
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
-        World world = player.field_70170_p;
         ItemStack stack = player.func_70694_bm();
         if (stack == null || stack.field_77990_d == null) return null;
-        ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound NBTST = new NBTTagCompound();
         if (stack.field_77990_d.func_74762_e("davl") <= 30) {
             stack.field_77990_d.func_74768_a("davl", stack.field_77990_d.func_74762_e("davl") + 5);
             stack.field_77990_d.func_74757_a("isReload",false);

@@ -8,7 +8,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import syreza.common.player.ExtendedPlayer;
@@ -41,11 +40,8 @@ public class GasMaskMessage implements IMessage, IMessageHandler<GasMaskMessage,
     @Override
     public GasMaskMessage onMessage(GasMaskMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
-        ItemStack stack = player.func_70694_bm();
         ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound NBTST = new NBTTagCompound();
         if(message.filtr) {
             if(player.field_71071_by.func_146028_b(RegisterGuns.filtr)) {
                 player.field_71071_by.func_146026_a(RegisterGuns.filtr);

@@ -7,8 +7,6 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
 
 import syreza.common.player.ExtendedPlayer;
 
@@ -25,11 +23,7 @@ public class GetManaMessage implements IMessage, IMessageHandler<GetManaMessage,
     @Override
     public GetManaMessage onMessage(GetManaMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
-        World world = player.field_70170_p;
-        player.func_70694_bm();
         ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound NBTST = new NBTTagCompound();
         props.setGasTick(70);
         return null;
     }

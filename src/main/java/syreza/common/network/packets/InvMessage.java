@@ -10,10 +10,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
-
-import syreza.common.player.ExtendedPlayer;
 
 public class InvMessage implements IMessage, IMessageHandler<InvMessage, InvMessage>{
     private int slot;
@@ -43,15 +40,10 @@ public class InvMessage implements IMessage, IMessageHandler<InvMessage, InvMess
     @Override
     public InvMessage onMessage(InvMessage message, MessageContext ctx){
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
-        ItemStack stack = player.func_70694_bm();
-        ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound NBTST = new NBTTagCompound();
         if (message.slot < 0 || message.slot >= player.field_71069_bz.field_75151_b.size() || ((Slot) player.field_71069_bz.field_75151_b.get(message.slot)).field_75224_c != player.field_71071_by) return null;
 if(message.value == USE1) {
     int i = 0;
-    int id = 0;
     Slot slots = (Slot) player.field_71069_bz.field_75151_b.get(message.slot);
     Slot slots2 = null;
     ItemStack item_slot = null;
@@ -84,7 +76,6 @@ if(message.value == USE1) {
 }
 if(message.value == USE2) {
     int i = 0;
-    int id = 0;
     Slot slots = (Slot) player.field_71069_bz.field_75151_b.get(message.slot);
     Slot slots2 = null;
     ItemStack item_slot = null;
@@ -116,7 +107,6 @@ if(message.value == USE2) {
     }}
     if(message.value == USE3) {
         int i = 0;
-        int id = 0;
         Slot slots = (Slot) player.field_71069_bz.field_75151_b.get(message.slot);
         Slot slots2 = null;
         ItemStack item_slot = null;
@@ -149,7 +139,6 @@ if(message.value == USE2) {
     }
     if(message.value == USE4) {
         int i = 0;
-        int id = 0;
         Slot slots = (Slot) player.field_71069_bz.field_75151_b.get(message.slot);
         Slot slots2 = null;
         ItemStack item_slot = null;
@@ -181,18 +170,13 @@ if(message.value == USE2) {
         }
     }
         if(message.value == DROP) {
-            int i = 0;
-            int id = 0;
             Slot slots = (Slot) player.field_71069_bz.field_75151_b.get(message.slot);
-            Slot slots2 = null;
-            ItemStack item_slot = null;
             player.field_70170_p.func_72838_d(new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, slots.func_75211_c()));
             player.field_71071_by.func_70299_a(slots.getSlotIndex(), null);
         }
         // Moves the stack into the chest armor slot (inventory index 38, container slot 6)
         if(message.value == 5) {
             int i = 0;
-            int id = 0;
             Slot slots = (Slot) player.field_71069_bz.field_75151_b.get(message.slot);
             Slot slots2 = null;
             ItemStack item_slot = null;

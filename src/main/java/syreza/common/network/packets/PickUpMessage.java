@@ -10,10 +10,8 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterArmor;
 import syreza.common.regstration.RegisterGuns;
 
@@ -44,11 +42,7 @@ public class PickUpMessage implements IMessage, IMessageHandler<PickUpMessage, P
     @Override
     public PickUpMessage onMessage(PickUpMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
-        ItemStack heldItem = player.func_70694_bm();
-        ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound tag = new NBTTagCompound();
 
         if (message.number == 0 && player.field_71075_bZ.field_75098_d) {
             //damage immunity

@@ -7,10 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
-import net.minecraft.world.World;
 
 import syreza.common.player.ExtendedPlayer;
 
@@ -42,11 +39,7 @@ public class RadMessage implements IMessage, IMessageHandler<RadMessage, RadMess
     @Override
     public RadMessage onMessage(RadMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
-        World world = player.field_70170_p;
-        ItemStack heldItem = player.func_70694_bm();
         ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound tag = new NBTTagCompound();
 
         if(message.damage == 1) {
             player.func_70097_a(DamageSource.field_82727_n, 2.0f);

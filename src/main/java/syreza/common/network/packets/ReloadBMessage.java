@@ -8,7 +8,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
 public class ReloadBMessage implements IMessage, IMessageHandler<ReloadBMessage, ReloadBMessage> {
     private int value;
@@ -37,8 +36,6 @@ public class ReloadBMessage implements IMessage, IMessageHandler<ReloadBMessage,
     @Override
     public ReloadBMessage onMessage(ReloadBMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
-        World world = player.field_70170_p;
         ItemStack heldItem = player.func_70694_bm();
         if (heldItem == null || heldItem.field_77990_d == null) return null;
 

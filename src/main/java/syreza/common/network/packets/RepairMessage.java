@@ -9,11 +9,9 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import syreza.common.gun.ItemGun;
-import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterGuns;
 
 public class RepairMessage implements IMessage, IMessageHandler<RepairMessage, RepairMessage> {
@@ -47,12 +45,9 @@ public class RepairMessage implements IMessage, IMessageHandler<RepairMessage, R
     @Override
     public RepairMessage onMessage(RepairMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        EntityPlayerMP playermp = ctx.getServerHandler().field_147369_b;
         World world = player.field_70170_p;
         ItemStack heldItem = player.func_70694_bm();
         if (heldItem == null || !(heldItem.func_77973_b() instanceof ItemGun) || heldItem.field_77990_d == null) return null;
-        ExtendedPlayer props = ExtendedPlayer.get(player);
-        NBTTagCompound tag = new NBTTagCompound();
         int metallCount = 0;
         int ximCount = 0;
 

@@ -12,8 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-import syreza.common.player.ExtendedPlayer;
-
 public class ShootMessage implements IMessage, IMessageHandler<ShootMessage, ShootMessage> {
 	private int value;
 	private String soundshoot;
@@ -38,10 +36,8 @@ public class ShootMessage implements IMessage, IMessageHandler<ShootMessage, Sho
 	public ShootMessage onMessage(ShootMessage message, MessageContext ctx) {
 		final EntityPlayerMP player = (ctx.getServerHandler().field_147369_b);
 		
-		EntityPlayerMP playermp = (ctx.getServerHandler().field_147369_b);
 		World world = player.field_70170_p;
 		ItemStack heldItem = player.func_70694_bm();
-		ExtendedPlayer extendedPlayer = ExtendedPlayer.get(player);
 		EntitySnowball gun = new EntitySnowball(world, player);
 		if (heldItem != null) {
 			NBTTagCompound gun_nbt = heldItem.field_77990_d;
