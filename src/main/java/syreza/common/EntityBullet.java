@@ -50,8 +50,6 @@ public class EntityBullet extends EntityThrowable
 	public EntityBullet(World par1World, double par2, double par4, double par6)
 	{
 		super(par1World, par2, par4, par6);
-
-		double damageCopy = bulletdamage;
 	}
 
 	protected float func_70185_h()

@@ -134,8 +134,7 @@ public class TickHundlerServer {
 										if (heldItem.field_77990_d.func_74762_e("shoottimedown") >= gun.shoottimedown) {
 											if (heldItem.field_77990_d.func_74762_e("curammo") > 0 && heldItem.field_77990_d.func_74762_e("condition") > 0) {
 												Network.INSTANCE.sendTo(new VisualPacket(true, false, false, 0), (EntityPlayerMP) player);
-												final double damage = gun.damage;
-												double dam = damage;
+												double dam = gun.damage;
 												if (heldItem.field_77990_d.func_74762_e("condition") < heldItem.field_77990_d.func_74762_e("maxcondition") / 2)
 													dam -= dam / 4.0;
 												if (heldItem.field_77990_d.func_74762_e("condition") < heldItem.field_77990_d.func_74762_e("maxcondition") / 4)

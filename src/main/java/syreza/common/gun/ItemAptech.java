@@ -15,8 +15,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
-import syreza.common.player.ExtendedPlayer;
-
 public class ItemAptech extends Item {
 
 
@@ -53,7 +51,6 @@ public class ItemAptech extends Item {
 
 
 			if(i.field_77990_d != null) {
-					ExtendedPlayer.get(p);
 					if(i.field_77990_d.func_74762_e("uses")>0 && i.field_77990_d.func_74762_e("timer")>99 ) {
 			    		
 			    		i.field_77990_d.func_74768_a("uses", i.field_77990_d.func_74762_e("uses")-1);
