@@ -26,11 +26,11 @@ public class TickHundlerServer {
 	float damage = 1.0f;
 
 	TickHundlerServer() {
-	};
+	}
 
 	@SubscribeEvent
 	public void tickServer(TickEvent.ServerTickEvent event) {
-		if ((event.phase == TickEvent.Phase.START)) {
+		if (event.phase == TickEvent.Phase.START) {
 			if (ticks <= 2000) {
 				ticks++;
 			} else {
