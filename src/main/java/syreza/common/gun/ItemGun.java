@@ -149,17 +149,17 @@ public class ItemGun extends Item {
         	item.field_77990_d.func_74757_a("isAir", this.isAir);
         	item.field_77990_d.func_74768_a("davl", 0);
         } else {
-        	ItemGun i = (ItemGun) item.func_77973_b();
+        	ItemGun gun = (ItemGun) item.func_77973_b();
         	
-        	if(item.field_77990_d.func_74762_e("firemod") != i.firemod) {
-        		item.field_77990_d.func_74768_a("firemod", i.firemod);
+        	if(item.field_77990_d.func_74762_e("firemod") != gun.firemod) {
+        		item.field_77990_d.func_74768_a("firemod", gun.firemod);
         	}
         }
     }
     
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack item, EntityPlayer p, List list, boolean advanced) {
-		ItemGun i = (ItemGun) item.func_77973_b();
+		ItemGun gun = (ItemGun) item.func_77973_b();
 		
 		
 		list.add(1, "§dОсновное оружие");
@@ -167,17 +167,17 @@ public class ItemGun extends Item {
 			double dam = 0.0;
 			  if(item.field_77990_d.func_74762_e("condition")>=item.field_77990_d.func_74762_e("maxcondition")/2)
 		    	{
-		    		dam = i.damage;
+		    		dam = gun.damage;
 		    	}
 		    	else
 		    	{
 		    	if(item.field_77990_d.func_74762_e("condition")<(item.field_77990_d.func_74762_e("maxcondition")/2))
 		    	{
-		    		dam = (i.damage-(i.damage/4));
+		    		dam = (gun.damage-(gun.damage/4));
 		    	}
 		    	if(item.field_77990_d.func_74762_e("condition")<(item.field_77990_d.func_74762_e("maxcondition")/4))
 		    	{
-		    		dam = (i.damage/2);
+		    		dam = (gun.damage/2);
 		    	}
 		    	}
 			  if(item.field_77990_d.func_74762_e("modStvol")==1){
@@ -190,7 +190,7 @@ public class ItemGun extends Item {
 				  list.add(2, "Урон:"+dam); 
 			  }
 			  if(item.field_77990_d.func_74762_e("firemod")==1) {
-				  list.add(3, "Скорострельность: "+(20*30/i.shoottimedown)+" выстр./мин."); 
+				  list.add(3, "Скорострельность: "+(20*30/gun.shoottimedown)+" выстр./мин."); 
 			  }
 			  else {
 				  list.add(3, "Скорострельность: -"); 
@@ -206,7 +206,7 @@ public class ItemGun extends Item {
 			  if(item.field_77990_d.func_74762_e("modMag")==1) list.add(8, "Магазин: - Расширенный "+item.field_77990_d.func_74762_e("maxammo")+" патр.");
 			  if(item.field_77990_d.func_74762_e("modRessiver")==0) list.add(9, "ЛЦУ: - Нет");
 			  if(item.field_77990_d.func_74762_e("modRessiver")==1) list.add(9, "ЛЦУ: - Да");
-			  list.add(10, "Состояние: "+item.field_77990_d.func_74762_e("condition")+"/"+i.maxcondition); 
+			  list.add(10, "Состояние: "+item.field_77990_d.func_74762_e("condition")+"/"+gun.maxcondition); 
 	}
 	
 }

@@ -69,17 +69,17 @@ public class RepairMessage implements IMessage, IMessageHandler<RepairMessage, R
                 }
             }
         }
-        ItemGun it = (ItemGun)heldItem.func_77973_b();
+        ItemGun gun = (ItemGun)heldItem.func_77973_b();
         if (metallCount >= 120 && ximCount >= 50)
         {
-            if(heldItem.field_77990_d.func_74762_e("condition") < it.maxcondition)
+            if(heldItem.field_77990_d.func_74762_e("condition") < gun.maxcondition)
             {
                 for (int i = 0; i < 120; i++)
                 player.field_71071_by.func_146026_a(RegisterGuns.res_metall);
                 for (int i = 0; i < 50; i++)
                 player.field_71071_by.func_146026_a(RegisterGuns.res_xim);
                 world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
-            heldItem.field_77990_d.func_74768_a("condition",it.maxcondition );
+            heldItem.field_77990_d.func_74768_a("condition",gun.maxcondition );
                 metallCount = 0;
                 ximCount = 0;
         }
