@@ -33,7 +33,7 @@ public class EntityBullet extends EntityThrowable
 		this.bulletdamage = damage;
 		this.shootingEntity = shooter;
 		func_70105_a(0.1f, 0.1f);
-		func_70012_b(shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
+		func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
 		field_70165_t -= MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * 0.16F;
 
 		field_70163_u -= 0.10000000149011612D;

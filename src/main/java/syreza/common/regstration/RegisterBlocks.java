@@ -376,13 +376,13 @@ public class RegisterBlocks {
   		  if (event.getSide().isClient()) ClientProxy.blocksdekor.add((HudrantBlock) tree_kashtan);
 		  
   		  
-		  trees_03_ = new HudrantBlock(Material.field_151576_e, "trees_03_", "trees_03_", (float) 2).func_149663_c("trees_03_");
+		  trees_03_ = new HudrantBlock(Material.field_151576_e, "trees_03_", "trees_03_", 2).func_149663_c("trees_03_");
   		  GameRegistry.registerBlock(trees_03_, "trees_03_");
   		  LanguageRegistry.addName(trees_03_, "Дерево");
   		  if (event.getSide().isClient()) ClientProxy.blocksdekor.add((HudrantBlock) trees_03_);
 		  
   		  
-		  trees_04_ = new HudrantBlock(Material.field_151576_e, "trees_04_", "trees_04_", (float) 1).func_149663_c("trees_04_");
+		  trees_04_ = new HudrantBlock(Material.field_151576_e, "trees_04_", "trees_04_", 1).func_149663_c("trees_04_");
   		  GameRegistry.registerBlock(trees_04_, "trees_04_");
   		  LanguageRegistry.addName(trees_04_, "Дерево крупное");
   		  if (event.getSide().isClient()) ClientProxy.blocksdekor.add((HudrantBlock) trees_04_);

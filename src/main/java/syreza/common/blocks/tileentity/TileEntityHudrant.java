@@ -20,7 +20,7 @@ public class TileEntityHudrant extends TileEntity {
     @SideOnly(Side.CLIENT)
     public AxisAlignedBB getRenderBoundingBox()
     {
-        return AxisAlignedBB.func_72330_a((double)(this.field_145851_c - 3), this.field_145848_d - 3, (double)(this.field_145849_e - 3), (double)(this.field_145851_c + 3), this.field_145848_d + 8, (double)(this.field_145849_e + 3));
+        return AxisAlignedBB.func_72330_a(this.field_145851_c - 3, this.field_145848_d - 3, this.field_145849_e - 3, this.field_145851_c + 3, this.field_145848_d + 8, this.field_145849_e + 3);
     }
 
 

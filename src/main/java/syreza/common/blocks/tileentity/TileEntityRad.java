@@ -33,7 +33,7 @@ public class TileEntityRad extends TileEntity {
     @SideOnly(Side.CLIENT)
     public AxisAlignedBB getRenderBoundingBox()
     {
-        return AxisAlignedBB.func_72330_a((double)(this.field_145851_c - 5), this.field_145848_d - 0, (double)(this.field_145849_e - 5), (double)(this.field_145851_c + 5), this.field_145848_d + 10, (double)(this.field_145849_e + 5));
+        return AxisAlignedBB.func_72330_a(this.field_145851_c - 5, this.field_145848_d - 0, this.field_145849_e - 5, this.field_145851_c + 5, this.field_145848_d + 10, this.field_145849_e + 5);
     }
 
 }

@@ -54,7 +54,7 @@ public class PickUpMessage implements IMessage, IMessageHandler<PickUpMessage, P
             //max health
             world.func_72956_a(player, "metro:craft", 1.0F, 1.0F);
             player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000);
-            player.func_70606_j((float) 10000);
+            player.func_70606_j(10000);
         }
         if (message.number == 2) {
             //mgu + moneyj
