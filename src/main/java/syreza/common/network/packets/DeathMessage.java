@@ -19,8 +19,8 @@ private String name;
 int itemcont;
 int itemcontsave;
     public DeathMessage() { this.name = null;}
-    public DeathMessage(int death,String n,int itemcont,int itemcontsave){
-this.name = n;
+    public DeathMessage(int death,String name,int itemcont,int itemcontsave){
+this.name = name;
         this.death = death;
         this.itemcont = itemcont;
         this.itemcontsave = itemcontsave;

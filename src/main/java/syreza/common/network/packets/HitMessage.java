@@ -15,8 +15,8 @@ public class HitMessage implements IMessage, IMessageHandler<HitMessage, HitMess
     private String name;
     private float horizontalRecoil;
     public HitMessage() { this.name = null; this.horizontalRecoil = 0;}
-    public HitMessage(String n) {
-        this.name = n;
+    public HitMessage(String name) {
+        this.name = name;
     }
 
     @Override

@@ -120,11 +120,11 @@ if(message.value == USE2) {
                 player.field_71071_by.func_70299_a(slots.getSlotIndex(), null);
             }
         } else {
-            Slot slot0 = (Slot) player.field_71069_bz.field_75151_b.get(38);
-            System.out.println(slot0.func_75211_c());
+            Slot slot2 = (Slot) player.field_71069_bz.field_75151_b.get(38);
+            System.out.println(slot2.func_75211_c());
             if(slots.getSlotIndex() != 2) {
                 if (i == 0) {
-                    item_slot = slot0.func_75211_c();
+                    item_slot = slot2.func_75211_c();
                     i = 1;
                 }
                 if (i == 1) {
@@ -152,11 +152,11 @@ if(message.value == USE2) {
                 player.field_71071_by.func_70299_a(slots.getSlotIndex(), null);
             }
         } else {
-            Slot slot0 = (Slot) player.field_71069_bz.field_75151_b.get(39);
-            System.out.println(slot0.func_75211_c());
+            Slot slot3 = (Slot) player.field_71069_bz.field_75151_b.get(39);
+            System.out.println(slot3.func_75211_c());
             if(slots.getSlotIndex() != 3) {
                 if (i == 0) {
-                    item_slot = slot0.func_75211_c();
+                    item_slot = slot3.func_75211_c();
                     i = 1;
                 }
                 if (i == 1) {
@@ -190,11 +190,11 @@ if(message.value == USE2) {
                     player.field_71071_by.func_70299_a(slots.getSlotIndex(), null);
                 }
             } else {
-                Slot slot0 = (Slot) player.field_71069_bz.field_75151_b.get(6);
-                System.out.println(slot0.func_75211_c());
+                Slot chestSlot = (Slot) player.field_71069_bz.field_75151_b.get(6);
+                System.out.println(chestSlot.func_75211_c());
                 if(slots.getSlotIndex() != 38) {
                     if (i == 0) {
-                        item_slot = slot0.func_75211_c();
+                        item_slot = chestSlot.func_75211_c();
                         i = 1;
                     }
                     if (i == 1) {

@@ -38,7 +38,7 @@ public class ShootMessage implements IMessage, IMessageHandler<ShootMessage, Sho
 		
 		World world = player.field_70170_p;
 		ItemStack heldItem = player.func_70694_bm();
-		EntitySnowball gun = new EntitySnowball(world, player);
+		EntitySnowball snowball = new EntitySnowball(world, player);
 		if (heldItem != null) {
 			NBTTagCompound gun_nbt = heldItem.field_77990_d;
 			if (gun_nbt != null) {
