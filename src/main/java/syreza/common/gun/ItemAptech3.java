@@ -48,15 +48,15 @@ public class ItemAptech3 extends Item {
     }
 
 	
-	public ItemStack func_77659_a(ItemStack i, World w, EntityPlayer p) {
+	public ItemStack func_77659_a(ItemStack item, World w, EntityPlayer p) {
 
 
-			if(i.field_77990_d != null) {
+			if(item.field_77990_d != null) {
 					ExtendedPlayer props = ExtendedPlayer.get(p);
-					if(i.field_77990_d.func_74762_e("uses")>0 && i.field_77990_d.func_74762_e("timer")>99 ) {
+					if(item.field_77990_d.func_74762_e("uses")>0 && item.field_77990_d.func_74762_e("timer")>99 ) {
 			    		
-			    		i.field_77990_d.func_74768_a("uses", i.field_77990_d.func_74762_e("uses")-1);
-			    		i.field_77990_d.func_74768_a("timer",0);
+			    		item.field_77990_d.func_74768_a("uses", item.field_77990_d.func_74762_e("uses")-1);
+			    		item.field_77990_d.func_74768_a("timer",0);
 			    		w.func_72956_a(p, "metro:medkit_use_heavy", 10F, 1F);
 			    		props.setHealth(100F);
 			    		p.func_70606_j(90F);
@@ -67,7 +67,7 @@ public class ItemAptech3 extends Item {
 					}
 
 			}
-		return i;
+		return item;
 	}
 	
     public boolean func_82788_x() {
