@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.DrawBlockHighlightEvent;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -129,11 +128,6 @@ public class EventsClient {
 		}
 		
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-		ExtendedPlayer props = ExtendedPlayer.get(player);
-		 World world = player.field_70170_p;
-		
-		int w;
-		int h;
 		
 		if(!player.field_71075_bZ.field_75098_d && mc.field_71439_g.field_71071_by.field_70461_c >3){
 			mc.field_71439_g.field_71071_by.field_70461_c = 0;
@@ -200,8 +194,6 @@ public class EventsClient {
 			this.ticks = 0;
 		}
 
-		int fovc = (int) Minecraft.func_71410_x().field_71474_y.field_74334_X;
-		
         	ItemStack heldItem = player.func_70694_bm();
         	if (heldItem != null) {
 			if(heldItem.func_77973_b() instanceof ItemGun){
@@ -265,9 +257,6 @@ public class EventsClient {
 			}
 			}
 			}
-		 w = event.resolution.func_78326_a();
-		 h = event.resolution.func_78328_b();
-		float scale = w / h;
 		GL11.glPushMatrix();
 
 		if(heldItem != null){

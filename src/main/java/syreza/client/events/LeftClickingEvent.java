@@ -50,15 +50,10 @@ public class LeftClickingEvent {
 		if(ticks<=2000){ticks++;}else{ticks = 0;}
 		if(world!=null){
 			ExtendedPlayer props = ExtendedPlayer.get(player);
-			int h_world = Main.h_rad;
 			
-			Item item = RegisterArmor.gasmask;
-			player.func_110143_aJ();
-			
-			float corDamageRadiation = 2;
 			Item helmet = null;
 			Item chest = null;
-			if (player.field_70163_u <= (double)h_world && !isRad)
+			if (player.field_70163_u <= (double)Main.h_rad && !isRad)
 			{}else{
 				if(player.field_71071_by.func_70440_f(3)!=null){
 					helmet = player.field_71071_by.func_70440_f(3).func_77973_b();
