@@ -3,7 +3,6 @@ package syreza.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -16,7 +15,6 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 import syreza.client.events.EventsClient;
-import syreza.common.player.ExtendedPlayer;
 
 public class GuiDeathScreen extends GuiScreen
 {
@@ -59,14 +57,11 @@ public class GuiDeathScreen extends GuiScreen
 
         if(timer == 1){
         }
-        EntityPlayer player = field_146297_k.field_71439_g;
-        ExtendedPlayer props = ExtendedPlayer.get(player);
         if (Mouse.isButtonDown(0)) {
         	
         	this.click = true;
         }else{ this.click = false; this.doe=false;}
         float corScale = (float)Minecraft.func_71410_x().field_71443_c/Minecraft.func_71410_x().field_71440_d;
-        ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x(),Minecraft.func_71410_x().field_71443_c,Minecraft.func_71410_x().field_71443_c);
        
         w = Minecraft.func_71410_x().field_71443_c / 2;
         h = Minecraft.func_71410_x().field_71440_d / 2;

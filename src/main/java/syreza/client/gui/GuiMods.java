@@ -3,7 +3,6 @@ package syreza.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -17,7 +16,6 @@ import syreza.common.gun.ItemGun;
 import syreza.common.network.Network;
 import syreza.common.network.packets.ModMessage;
 import syreza.common.network.packets.RepairMessage;
-import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterGuns;
 
 public class GuiMods extends GuiScreen{
@@ -83,13 +81,10 @@ public class GuiMods extends GuiScreen{
 
 		EntityPlayer player = field_146297_k.field_71439_g;
 
-		ExtendedPlayer.get(player);
-
 		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
 
 		float scaleD = Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
 
-		new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71443_c);
 		float scaleDD = (scaleD < 2) ? scaleD : (scaleD >= 3) ? (scaleD / ((scaleD * 1F)))  : scaleD / ((scaleD * 1));
 
 		y += Mouse.getDWheel()/6;

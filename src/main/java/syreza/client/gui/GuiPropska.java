@@ -3,14 +3,10 @@ package syreza.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
-
-import syreza.common.player.ExtendedPlayer;
 
 public class GuiPropska extends GuiScreen{
 
@@ -40,16 +36,9 @@ public class GuiPropska extends GuiScreen{
 		if(timer < 10) timer ++;
 		if(timer == 1) {}
 
-		EntityPlayer player = field_146297_k.field_71439_g;
-
-		ExtendedPlayer.get(player);
-
 		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
 
 		float scaleD = (float)Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
-
-		new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71443_c);
-
 
 		drawButtonCustom(head, 0, 0, 0, 200, 100, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
 
