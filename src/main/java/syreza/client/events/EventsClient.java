@@ -50,8 +50,8 @@ public class EventsClient {
 
 	ResourceLocation color = new ResourceLocation("metro",
 			"gui/color.png");
-	float c;
-	boolean z;
+	float pulseAlpha;
+	boolean pulseFading;
 
 	public static int hitmark;
 
@@ -68,10 +68,10 @@ public class EventsClient {
 	public static int itemcont;
 	public static int itemcontsave;
 
-	private boolean s = false;
+	private boolean musicPlayed = false;
 
 	@SubscribeEvent
-	public void onOpenGui(DrawBlockHighlightEvent event)
+	public void hideBlockHighlight(DrawBlockHighlightEvent event)
 	{
 	    if(!Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75098_d)
 		event.setCanceled(true);
@@ -81,11 +81,11 @@ public class EventsClient {
 	@SubscribeEvent
 	public void onOpenGui(GuiOpenEvent event) {
 		if (event.gui instanceof GuiMainMenu){
-			if(!this.s){ 
+			if(!this.musicPlayed){ 
 				Minecraft.func_71410_x().func_147118_V()
 				.func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:music"), 1.0F));
 				}
-			this.s = true;
+			this.musicPlayed = true;
 			fov = mc.field_71474_y.field_74334_X;
 			
 			}
@@ -137,13 +137,13 @@ public class EventsClient {
 		GL11.glEnable(GL11.GL_BLEND);
 
 		
-		Item itemg = null;
-		Item item2 = null;
+		Item helmet = null;
+		Item chest = null;
 		if (player.field_71071_by.func_70440_f(3) != null) {
-			itemg = player.field_71071_by.func_70440_f(3).func_77973_b();
+			helmet = player.field_71071_by.func_70440_f(3).func_77973_b();
 		}
 		if (player.field_71071_by.func_70440_f(2) != null) {
-			item2 = player.field_71071_by.func_70440_f(2).func_77973_b();
+			chest = player.field_71071_by.func_70440_f(2).func_77973_b();
 		}
 
 		
@@ -154,15 +154,15 @@ public class EventsClient {
 			GL11.glEnable(GL11.GL_BLEND);
 			
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.35F);
-			if(item2 == RegisterArmor.juggernaut){
+			if(chest == RegisterArmor.juggernaut){
 			GuiUtils.tesselatorDrawFull(event.resolution.func_78326_a(),
 					event.resolution.func_78328_b(), jager);
 			}
 			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
 			}
-		if (itemg == RegisterArmor.gasmask || item2 == RegisterArmor.hanza || item2 == RegisterArmor.himza || item2 == RegisterArmor.officer_ozk || item2 == RegisterArmor.ozk || item2 == RegisterArmor.povstanec || item2 == RegisterArmor.psh1b || item2 == RegisterArmor.Scout_armor
-				|| item2 == RegisterArmor.sverchok_mp6 || item2 == RegisterArmor.zapal || item2 == RegisterArmor.reih || item2 == RegisterArmor.mgu) {
+		if (helmet == RegisterArmor.gasmask || chest == RegisterArmor.hanza || chest == RegisterArmor.himza || chest == RegisterArmor.officer_ozk || chest == RegisterArmor.ozk || chest == RegisterArmor.povstanec || chest == RegisterArmor.psh1b || chest == RegisterArmor.Scout_armor
+				|| chest == RegisterArmor.sverchok_mp6 || chest == RegisterArmor.zapal || chest == RegisterArmor.reih || chest == RegisterArmor.mgu) {
 			if(Minecraft.func_71410_x().field_71474_y.field_74320_O == 0){
 			GuiUtils.tesselatorDrawFull(event.resolution.func_78326_a(),
 					event.resolution.func_78328_b(), gasmask);
@@ -198,9 +198,9 @@ public class EventsClient {
         	if (heldItem != null) {
 			if(heldItem.func_77973_b() instanceof ItemGun){
 			if(heldItem.field_77990_d != null){
-			boolean pric = false;
+			boolean aiming = false;
 			if (!guiUpgrade && (org.lwjgl.input.Mouse.isButtonDown(1)) && !Minecraft.func_71410_x().field_71439_g.func_70051_ag() && !heldItem.field_77990_d.func_74767_n("isReload")) {
-				pric = true;
+				aiming = true;
 				this.aim_tick1 = 0;
 
 				if(this.aim_tick0 < 20){
@@ -223,7 +223,7 @@ public class EventsClient {
 			}
 			if(Minecraft.func_71410_x().field_71462_r == null){
 				if(heldItem.field_77990_d.func_74762_e("modScope") == 0){
-					if (pric) {
+					if (aiming) {
 						if (Minecraft.func_71410_x().field_71474_y.field_74334_X > fov - 20) {
 							Minecraft.func_71410_x().field_71474_y.field_74334_X -= 1;
 						}
@@ -234,7 +234,7 @@ public class EventsClient {
 					}
 				}
 				if(heldItem.field_77990_d.func_74762_e("modScope") == 1){
-					if (pric) {
+					if (aiming) {
 						if (Minecraft.func_71410_x().field_71474_y.field_74334_X > fov / 4) {
 							Minecraft.func_71410_x().field_71474_y.field_74334_X -= 1;
 						}
@@ -274,7 +274,7 @@ public class EventsClient {
 
 	}
 	@SubscribeEvent
-	public void drawGui1(RenderGameOverlayEvent event) {
+	public void drawHitMarkerAndLowHealthPulse(RenderGameOverlayEvent event) {
 		
 		if (!(event instanceof RenderGameOverlayEvent.Post) || event.type != RenderGameOverlayEvent.ElementType.ALL) {
 			return;
@@ -323,27 +323,27 @@ public class EventsClient {
 		
 		
 		
-		float zzz = props.getHealth();
+		float health = props.getHealth();
 
-		if (zzz < 30) {
-			if (c <= 0.75) {
-				if (z == false) {
-					c += 0.0005f / sinAnimate;
+		if (health < 30) {
+			if (pulseAlpha <= 0.75) {
+				if (pulseFading == false) {
+					pulseAlpha += 0.0005f / sinAnimate;
 				}
 			} else {
-				z = true;
+				pulseFading = true;
 			}
-			if (c > 0.00f) {
-				if (z) {
-					c -= 0.0005f / sinAnimate;
+			if (pulseAlpha > 0.00f) {
+				if (pulseFading) {
+					pulseAlpha -= 0.0005f / sinAnimate;
 				}
 			} else {
-				z = false;
+				pulseFading = false;
 			}
 
 			GL11.glPushMatrix();
 			GL11.glEnable(GL11.GL_BLEND); // Начало обработки
-			GL11.glColor4f(1.0F, 0.0F, 0.0F, c-0.5f); // Указание о цвете (RGB)
+			GL11.glColor4f(1.0F, 0.0F, 0.0F, pulseAlpha-0.5f); // Указание о цвете (RGB)
 			GuiUtils.tesselatorDrawFull(w, h, color); // Отрисовка текстуры
 			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
