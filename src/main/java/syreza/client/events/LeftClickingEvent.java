@@ -35,8 +35,8 @@ public class LeftClickingEvent {
 	int shoot;
 	static boolean RightRotate;
 	static boolean LeftRotate;
-	int key_i;
-	int key_i2;
+	int gasMaskKeyTicks;
+	int filterKeyTicks;
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void leftClickTicks(TickEvent.ClientTickEvent event)
@@ -134,17 +134,17 @@ public class LeftClickingEvent {
 				chest = player.field_71071_by.func_70440_f(2).func_77973_b();
 			if(helmet == RegisterArmor.gasmask || chest == RegisterArmor.hanza || chest == RegisterArmor.himza || chest == RegisterArmor.officer_ozk || chest == RegisterArmor.ozk || chest == RegisterArmor.povstanec || chest == RegisterArmor.psh1b || chest == RegisterArmor.Scout_armor || chest == RegisterArmor.sverchok_mp6 || chest == RegisterArmor.zapal|| chest == RegisterArmor.prorok|| chest == RegisterArmor.reih|| chest == RegisterArmor.mgu){
 				if (Keyboard.isKeyDown(Keyboard.KEY_Y)){
-					key_i2++;
-					if(key_i2==1)
+					filterKeyTicks++;
+					if(filterKeyTicks==1)
 						Network.INSTANCE.sendToServer(new GasMaskMessage(false, true));	
-				}else{key_i2=0;}
+				}else{filterKeyTicks=0;}
 			}					
 			if (Keyboard.isKeyDown(Keyboard.KEY_G))
 			{
-				key_i++;
-				if(key_i==1)
+				gasMaskKeyTicks++;
+				if(gasMaskKeyTicks==1)
 					Network.INSTANCE.sendToServer(new GasMaskMessage(true, false));	
-			}else{key_i=0;}
+			}else{gasMaskKeyTicks=0;}
 		}
 	}
 }
