@@ -13,6 +13,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import syreza.client.events.EventsClient;
 
@@ -69,12 +70,12 @@ public class GuiDeathScreen extends GuiScreen
         int k2 = this.field_146295_m / 2;
         
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GuiUtils.tesselatorDrawCenter(w, h, corScale,w, h,fon);
         GL11.glColor4f(1F, 1F, 1F, 0.5F);
         GuiUtils.tesselatorDrawCenter(160, 260,corScale,w-410, h+30,body);
         GuiUtils.tesselatorDrawCenter(160, 200,corScale, w,h-10,body);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
         
         GL11.glPushMatrix();
@@ -128,9 +129,9 @@ public class GuiDeathScreen extends GuiScreen
 		living.field_70759_as = rotationYawHead;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 		GL11.glPopMatrix();
 		

@@ -228,7 +228,7 @@ public class GuiMods extends GuiScreen{
 			GuiUtils.drawText("[R] Ремонт оружия", 0, 26, 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m, scaleDD);
 
 		ItemGun gun = (ItemGun) heldItem.func_77973_b();
-		if(Keyboard.isKeyDown(19)) page = 5;
+		if(Keyboard.isKeyDown(Keyboard.KEY_R)) page = 5;
 
 		if(heldItem.field_77990_d != null){
 			GuiUtils.drawText("Металлолом: " + 
@@ -289,7 +289,7 @@ public class GuiMods extends GuiScreen{
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glColor4f(alpha, alpha, alpha, 1F);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 		GL11.glDisable(GL11.GL_BLEND);
@@ -310,7 +310,7 @@ public class GuiMods extends GuiScreen{
 				GL11.glPushMatrix();
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glColor4f(1F, 1F, 1F, 1F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 				GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 				GL11.glDisable(GL11.GL_BLEND);

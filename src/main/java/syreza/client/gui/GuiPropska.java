@@ -75,7 +75,7 @@ public class GuiPropska extends GuiScreen{
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glColor4f(alpha, alpha, alpha, 1F);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 		GL11.glDisable(GL11.GL_BLEND);
@@ -96,7 +96,7 @@ public class GuiPropska extends GuiScreen{
 				GL11.glPushMatrix();
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glColor4f(1F, 1F, 1F, 1F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 				GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 				GL11.glDisable(GL11.GL_BLEND);
