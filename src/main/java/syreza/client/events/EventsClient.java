@@ -118,7 +118,7 @@ public class EventsClient {
 			}
 		}
 		
-		if ((guiUpgrade || (org.lwjgl.input.Mouse.isButtonDown(1)) || !Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75098_d)
+		if ((guiUpgrade || (Mouse.isButtonDown(1)) || !Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75098_d)
 				&& event.type == RenderGameOverlayEvent.ElementType.CROSSHAIRS) {
 			event.setCanceled(true);
 		}
@@ -169,7 +169,7 @@ public class EventsClient {
 			}
 		} else {
 
-			if (LeftClickingEvent.isRad == true) {
+			if (LeftClickingEvent.isRad) {
 				if (ticks == 100) {
 					GuiUtils.tesselatorDrawFull(event.resolution.func_78326_a(),
 							event.resolution.func_78328_b(), rad1);
@@ -199,7 +199,7 @@ public class EventsClient {
 			if(heldItem.func_77973_b() instanceof ItemGun){
 			if(heldItem.field_77990_d != null){
 			boolean aiming = false;
-			if (!guiUpgrade && (org.lwjgl.input.Mouse.isButtonDown(1)) && !Minecraft.func_71410_x().field_71439_g.func_70051_ag() && !heldItem.field_77990_d.func_74767_n("isReload")) {
+			if (!guiUpgrade && (Mouse.isButtonDown(1)) && !Minecraft.func_71410_x().field_71439_g.func_70051_ag() && !heldItem.field_77990_d.func_74767_n("isReload")) {
 				aiming = true;
 				this.aim_tick1 = 0;
 
@@ -327,7 +327,7 @@ public class EventsClient {
 
 		if (health < 30) {
 			if (pulseAlpha <= 0.75) {
-				if (pulseFading == false) {
+				if (!pulseFading) {
 					pulseAlpha += 0.0005f / sinAnimate;
 				}
 			} else {

@@ -137,10 +137,10 @@ public class GuiMods extends GuiScreen{
 				&& heldItem.func_77973_b() != RegisterGuns.railgun
 				&& heldItem.func_77973_b() != RegisterGuns.helsing
 				&& 
-				(
+				!(
 				heldItem.func_77973_b() == RegisterGuns.preved 
 				| heldItem.func_77973_b() == RegisterGuns.vsv
-				) == false){
+				)){
 
 			drawButtonCustom(pric0, 11, -super.field_146294_l/2 + 81, -78, 50, 50, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
 			drawButtonCustom(stv, 12, -super.field_146294_l/2 + 130, -78, 50, 50, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
@@ -149,7 +149,7 @@ public class GuiMods extends GuiScreen{
 		if(page == 6 && 
 				(
 				heldItem.func_77973_b() == RegisterGuns.toz
-				) == true){
+				)){
 
 			drawButtonCustom(pric0, 30, -super.field_146294_l/2 + 81, 25, 50, 50, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
 		}
