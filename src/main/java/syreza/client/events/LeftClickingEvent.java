@@ -53,7 +53,7 @@ public class LeftClickingEvent {
 			
 			Item helmet = null;
 			Item chest = null;
-			if (player.field_70163_u <= (double)Main.h_rad && !isRad)
+			if (player.field_70163_u <= Main.h_rad && !isRad)
 			{}else{
 				if(player.field_71071_by.func_70440_f(3)!=null){
 					helmet = player.field_71071_by.func_70440_f(3).func_77973_b();

@@ -110,12 +110,12 @@ public class GuiDeathScreen extends GuiScreen
 		float rotationPitch = living.field_70125_A;
 		float prevRotationYawHead = living.field_70758_at;
 		float rotationYawHead = living.field_70759_as;
-		GL11.glRotatef((float) 135.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(20F, 1.0F, 0.0F, 0.0F);
-		living.field_70761_aq = (float) Math.atan((double) (1.5F)) * 20.0F;
-		living.field_70177_z = (float) Math.atan((double) (1.5F)) * 40.0F;
+		living.field_70761_aq = (float) Math.atan(1.5F) * 20.0F;
+		living.field_70177_z = (float) Math.atan(1.5F) * 40.0F;
 		living.field_70125_A = 0;
 		living.field_70759_as = living.field_70177_z;
 		living.field_70758_at = living.field_70177_z;

@@ -50,7 +50,7 @@ public class GuiPropska extends GuiScreen{
 	protected void actionButton(float scaleD){
 
 		switch (id_button){
-		case 0: page = 0; field_146297_k.func_147108_a((GuiScreen)null); break;
+		case 0: page = 0; field_146297_k.func_147108_a(null); break;
 
 		default: break;
 		}
