@@ -31,7 +31,7 @@ public class GuiDeathScreen extends GuiScreen
    	public static int id_button;
    	float alpha = 0.8F;
    	boolean click = false;
-   	boolean doe = false;
+   	boolean clickHandled = false;
    	int page = 0;
    	float y = 0F;
    	int timer;
@@ -61,7 +61,7 @@ public class GuiDeathScreen extends GuiScreen
         if (Mouse.isButtonDown(0)) {
         	
         	this.click = true;
-        }else{ this.click = false; this.doe=false;}
+        }else{ this.click = false; this.clickHandled=false;}
         float corScale = (float)Minecraft.func_71410_x().field_71443_c/Minecraft.func_71410_x().field_71440_d;
        
         w = Minecraft.func_71410_x().field_71443_c / 2;
@@ -167,12 +167,12 @@ public class GuiDeathScreen extends GuiScreen
 		
 		if (guiLeft >= start && guiLeft <= end && guiTop >= startH && guiTop <= endH) {
 
-			if (this.click && !this.doe) {
+			if (this.click && !this.clickHandled) {
 				id_button = id;
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(
 						PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:upgrade"), 1.0F));
 				this.actionButton(corScale);
-				this.doe=true;
+				this.clickHandled=true;
 			}else{
 			this.onButton = true;
 			

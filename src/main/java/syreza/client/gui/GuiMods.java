@@ -65,7 +65,7 @@ public class GuiMods extends GuiScreen{
 	public static int id_button;
 	float alpha = 0.8F;
 	boolean click = false;
-	boolean doe = false;
+	boolean clickHandled = false;
 
 	int page = 0;
 	float y =0;
@@ -81,7 +81,7 @@ public class GuiMods extends GuiScreen{
 
 		EntityPlayer player = field_146297_k.field_71439_g;
 
-		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
+		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; clickHandled = false;}
 
 		float scaleD = Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
 
@@ -95,8 +95,8 @@ public class GuiMods extends GuiScreen{
 		ItemStack heldItem = player.func_70694_bm();
 		if (heldItem == null || !(heldItem.func_77973_b() instanceof ItemGun) || heldItem.field_77990_d == null) return;
 
-		int im = 0;
-		int ix = 0;
+		int scrapMetal = 0;
+		int chemicals = 0;
 
 		
 		if(player.field_71071_by.func_146028_b(RegisterGuns.res_metall) ||
@@ -110,10 +110,10 @@ public class GuiMods extends GuiScreen{
 				if(player.field_71069_bz.func_75138_a().get(i3) != null){
 					if (slot.func_75211_c().func_77973_b() == RegisterGuns.res_metall)
 						for(int iq = 0; iq < slot.func_75211_c().field_77994_a; iq ++)
-							im++;
+							scrapMetal++;
 					if (slot.func_75211_c().func_77973_b() == RegisterGuns.res_xim)
 						for(int iq = 0; iq < slot.func_75211_c().field_77994_a; iq ++)
-							ix++;
+							chemicals++;
 
 				}
 			}
@@ -232,10 +232,10 @@ public class GuiMods extends GuiScreen{
 
 		if(heldItem.field_77990_d != null){
 			GuiUtils.drawText("Металлолом: " + 
-					im + "   Состояние оружия: " + heldItem.field_77990_d.func_74762_e("condition") + "/" + gun.maxcondition, 0,   0 - 5 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m - 30, scaleDD);
+					scrapMetal + "   Состояние оружия: " + heldItem.field_77990_d.func_74762_e("condition") + "/" + gun.maxcondition, 0,   0 - 5 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m - 30, scaleDD);
 
 			GuiUtils.drawText("Химия:             " + 
-					ix, 0,  0 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m, scaleDD);
+					chemicals, 0,  0 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m, scaleDD);
 		}
 
 	}
@@ -298,13 +298,13 @@ public class GuiMods extends GuiScreen{
 
 		if (guiLeft >= start && guiLeft <= end && guiTop >= startH && guiTop <= endH)
 		{
-			if(click&& !doe)//нажатие
+			if(click&& !clickHandled)//нажатие
 			{
 
 				id_button = id;
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:upgrade"), 1F));
 				this.actionButton(scaleD);
-				doe = true;
+				clickHandled = true;
 			}else{
 				onButton = true;
 				GL11.glPushMatrix();

@@ -22,7 +22,7 @@ public class GuiPropska extends GuiScreen{
 	public static int id_button;
 	float alpha = 0.8F;
 	boolean click = false;
-	boolean doe = false;
+	boolean clickHandled = false;
 
 	int page = 0;
 	float y =0;
@@ -36,7 +36,7 @@ public class GuiPropska extends GuiScreen{
 		if(timer < 10) timer ++;
 		if(timer == 1) {}
 
-		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
+		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; clickHandled = false;}
 
 		float scaleD = (float)Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
 
@@ -84,13 +84,13 @@ public class GuiPropska extends GuiScreen{
 
 		if (guiLeft >= start && guiLeft <= end && guiTop >= startH && guiTop <= endH)
 		{
-			if(click&& !doe)//нажатие
+			if(click&& !clickHandled)//нажатие
 			{
 
 				id_button = id;
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:upgrade"), 1F));
 				this.actionButton(scaleD);
-				doe = true;
+				clickHandled = true;
 			}else{
 				onButton = true;
 				GL11.glPushMatrix();
