@@ -289,7 +289,7 @@ public class EventsClient {
 		EntityPlayer player = mc.field_71439_g;
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 
-		double sinAnimate = Math.max(1, Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100D * 2D;
+		double frameRateFactor = Math.max(1, Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100D * 2D;
 		
 		
 		
@@ -328,14 +328,14 @@ public class EventsClient {
 		if (health < 30) {
 			if (pulseAlpha <= 0.75) {
 				if (!pulseFading) {
-					pulseAlpha += 0.0005f / sinAnimate;
+					pulseAlpha += 0.0005f / frameRateFactor;
 				}
 			} else {
 				pulseFading = true;
 			}
 			if (pulseAlpha > 0.00f) {
 				if (pulseFading) {
-					pulseAlpha -= 0.0005f / sinAnimate;
+					pulseAlpha -= 0.0005f / frameRateFactor;
 				}
 			} else {
 				pulseFading = false;
