@@ -35,8 +35,8 @@ public class LeftClickingEvent {
 	int shoot;
 	static boolean RightRotate;
 	static boolean LeftRotate;
-	int key_i;
-	int key_i2;
+	int gasMaskKeyTicks;
+	int filterKeyTicks;
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void leftClickTicks(TickEvent.ClientTickEvent event)
@@ -50,15 +50,10 @@ public class LeftClickingEvent {
 		if(ticks<=2000){ticks++;}else{ticks = 0;}
 		if(world!=null){
 			ExtendedPlayer props = ExtendedPlayer.get(player);
-			int h_world = Main.h_rad;
 			
-			Item item = RegisterArmor.gasmask;
-			player.func_110143_aJ();
-			
-			float corDamageRadiation = 2;
 			Item helmet = null;
 			Item chest = null;
-			if (player.field_70163_u <= (double)h_world && !isRad)
+			if (player.field_70163_u <= Main.h_rad && !isRad)
 			{}else{
 				if(player.field_71071_by.func_70440_f(3)!=null){
 					helmet = player.field_71071_by.func_70440_f(3).func_77973_b();
@@ -139,17 +134,17 @@ public class LeftClickingEvent {
 				chest = player.field_71071_by.func_70440_f(2).func_77973_b();
 			if(helmet == RegisterArmor.gasmask || chest == RegisterArmor.hanza || chest == RegisterArmor.himza || chest == RegisterArmor.officer_ozk || chest == RegisterArmor.ozk || chest == RegisterArmor.povstanec || chest == RegisterArmor.psh1b || chest == RegisterArmor.Scout_armor || chest == RegisterArmor.sverchok_mp6 || chest == RegisterArmor.zapal|| chest == RegisterArmor.prorok|| chest == RegisterArmor.reih|| chest == RegisterArmor.mgu){
 				if (Keyboard.isKeyDown(Keyboard.KEY_Y)){
-					key_i2++;
-					if(key_i2==1)
+					filterKeyTicks++;
+					if(filterKeyTicks==1)
 						Network.INSTANCE.sendToServer(new GasMaskMessage(false, true));	
-				}else{key_i2=0;}
+				}else{filterKeyTicks=0;}
 			}					
 			if (Keyboard.isKeyDown(Keyboard.KEY_G))
 			{
-				key_i++;
-				if(key_i==1)
+				gasMaskKeyTicks++;
+				if(gasMaskKeyTicks==1)
 					Network.INSTANCE.sendToServer(new GasMaskMessage(true, false));	
-			}else{key_i=0;}
+			}else{gasMaskKeyTicks=0;}
 		}
 	}
 }

@@ -3,7 +3,6 @@ package syreza.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -14,9 +13,9 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import syreza.client.events.EventsClient;
-import syreza.common.player.ExtendedPlayer;
 
 public class GuiDeathScreen extends GuiScreen
 {
@@ -32,7 +31,7 @@ public class GuiDeathScreen extends GuiScreen
    	public static int id_button;
    	float alpha = 0.8F;
    	boolean click = false;
-   	boolean doe = false;
+   	boolean clickHandled = false;
    	int page = 0;
    	float y = 0F;
    	int timer;
@@ -59,14 +58,11 @@ public class GuiDeathScreen extends GuiScreen
 
         if(timer == 1){
         }
-        EntityPlayer player = field_146297_k.field_71439_g;
-        ExtendedPlayer props = ExtendedPlayer.get(player);
         if (Mouse.isButtonDown(0)) {
         	
         	this.click = true;
-        }else{ this.click = false; this.doe=false;}
+        }else{ this.click = false; this.clickHandled=false;}
         float corScale = (float)Minecraft.func_71410_x().field_71443_c/Minecraft.func_71410_x().field_71440_d;
-        ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x(),Minecraft.func_71410_x().field_71443_c,Minecraft.func_71410_x().field_71443_c);
        
         w = Minecraft.func_71410_x().field_71443_c / 2;
         h = Minecraft.func_71410_x().field_71440_d / 2;
@@ -74,12 +70,12 @@ public class GuiDeathScreen extends GuiScreen
         int k2 = this.field_146295_m / 2;
         
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GuiUtils.tesselatorDrawCenter(w, h, corScale,w, h,fon);
         GL11.glColor4f(1F, 1F, 1F, 0.5F);
         GuiUtils.tesselatorDrawCenter(160, 260,corScale,w-410, h+30,body);
         GuiUtils.tesselatorDrawCenter(160, 200,corScale, w,h-10,body);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
         
         GL11.glPushMatrix();
@@ -114,12 +110,12 @@ public class GuiDeathScreen extends GuiScreen
 		float rotationPitch = living.field_70125_A;
 		float prevRotationYawHead = living.field_70758_at;
 		float rotationYawHead = living.field_70759_as;
-		GL11.glRotatef((float) 135.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(20F, 1.0F, 0.0F, 0.0F);
-		living.field_70761_aq = (float) Math.atan((double) (1.5F)) * 20.0F;
-		living.field_70177_z = (float) Math.atan((double) (1.5F)) * 40.0F;
+		living.field_70761_aq = (float) Math.atan(1.5F) * 20.0F;
+		living.field_70177_z = (float) Math.atan(1.5F) * 40.0F;
 		living.field_70125_A = 0;
 		living.field_70759_as = living.field_70177_z;
 		living.field_70758_at = living.field_70177_z;
@@ -133,9 +129,9 @@ public class GuiDeathScreen extends GuiScreen
 		living.field_70759_as = rotationYawHead;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 		GL11.glPopMatrix();
 		
@@ -171,12 +167,12 @@ public class GuiDeathScreen extends GuiScreen
 		
 		if (guiLeft >= start && guiLeft <= end && guiTop >= startH && guiTop <= endH) {
 
-			if (this.click && !this.doe) {
+			if (this.click && !this.clickHandled) {
 				id_button = id;
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(
 						PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:upgrade"), 1.0F));
 				this.actionButton(corScale);
-				this.doe=true;
+				this.clickHandled=true;
 			}else{
 			this.onButton = true;
 			

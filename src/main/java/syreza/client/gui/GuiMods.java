@@ -3,7 +3,6 @@ package syreza.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -17,7 +16,6 @@ import syreza.common.gun.ItemGun;
 import syreza.common.network.Network;
 import syreza.common.network.packets.ModMessage;
 import syreza.common.network.packets.RepairMessage;
-import syreza.common.player.ExtendedPlayer;
 import syreza.common.regstration.RegisterGuns;
 
 public class GuiMods extends GuiScreen{
@@ -67,7 +65,7 @@ public class GuiMods extends GuiScreen{
 	public static int id_button;
 	float alpha = 0.8F;
 	boolean click = false;
-	boolean doe = false;
+	boolean clickHandled = false;
 
 	int page = 0;
 	float y =0;
@@ -83,13 +81,10 @@ public class GuiMods extends GuiScreen{
 
 		EntityPlayer player = field_146297_k.field_71439_g;
 
-		ExtendedPlayer.get(player);
-
-		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
+		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; clickHandled = false;}
 
 		float scaleD = Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
 
-		new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71443_c);
 		float scaleDD = (scaleD < 2) ? scaleD : (scaleD >= 3) ? (scaleD / ((scaleD * 1F)))  : scaleD / ((scaleD * 1));
 
 		y += Mouse.getDWheel()/6;
@@ -100,8 +95,8 @@ public class GuiMods extends GuiScreen{
 		ItemStack heldItem = player.func_70694_bm();
 		if (heldItem == null || !(heldItem.func_77973_b() instanceof ItemGun) || heldItem.field_77990_d == null) return;
 
-		int im = 0;
-		int ix = 0;
+		int scrapMetal = 0;
+		int chemicals = 0;
 
 		
 		if(player.field_71071_by.func_146028_b(RegisterGuns.res_metall) ||
@@ -115,10 +110,10 @@ public class GuiMods extends GuiScreen{
 				if(player.field_71069_bz.func_75138_a().get(i3) != null){
 					if (slot.func_75211_c().func_77973_b() == RegisterGuns.res_metall)
 						for(int iq = 0; iq < slot.func_75211_c().field_77994_a; iq ++)
-							im++;
+							scrapMetal++;
 					if (slot.func_75211_c().func_77973_b() == RegisterGuns.res_xim)
 						for(int iq = 0; iq < slot.func_75211_c().field_77994_a; iq ++)
-							ix++;
+							chemicals++;
 
 				}
 			}
@@ -142,10 +137,10 @@ public class GuiMods extends GuiScreen{
 				&& heldItem.func_77973_b() != RegisterGuns.railgun
 				&& heldItem.func_77973_b() != RegisterGuns.helsing
 				&& 
-				(
+				!(
 				heldItem.func_77973_b() == RegisterGuns.preved 
 				| heldItem.func_77973_b() == RegisterGuns.vsv
-				) == false){
+				)){
 
 			drawButtonCustom(pric0, 11, -super.field_146294_l/2 + 81, -78, 50, 50, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
 			drawButtonCustom(stv, 12, -super.field_146294_l/2 + 130, -78, 50, 50, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
@@ -154,7 +149,7 @@ public class GuiMods extends GuiScreen{
 		if(page == 6 && 
 				(
 				heldItem.func_77973_b() == RegisterGuns.toz
-				) == true){
+				)){
 
 			drawButtonCustom(pric0, 30, -super.field_146294_l/2 + 81, 25, 50, 50, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
 		}
@@ -233,14 +228,14 @@ public class GuiMods extends GuiScreen{
 			GuiUtils.drawText("[R] Ремонт оружия", 0, 26, 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m, scaleDD);
 
 		ItemGun gun = (ItemGun) heldItem.func_77973_b();
-		if(Keyboard.isKeyDown(19)) page = 5;
+		if(Keyboard.isKeyDown(Keyboard.KEY_R)) page = 5;
 
 		if(heldItem.field_77990_d != null){
 			GuiUtils.drawText("Металлолом: " + 
-					im + "   Состояние оружия: " + heldItem.field_77990_d.func_74762_e("condition") + "/" + gun.maxcondition, 0,   0 - 5 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m - 30, scaleDD);
+					scrapMetal + "   Состояние оружия: " + heldItem.field_77990_d.func_74762_e("condition") + "/" + gun.maxcondition, 0,   0 - 5 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m - 30, scaleDD);
 
 			GuiUtils.drawText("Химия:             " + 
-					ix, 0,  0 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m, scaleDD);
+					chemicals, 0,  0 , 1, -super.field_146294_l + 75 + super.field_146294_l, super.field_146295_m + super.field_146295_m, scaleDD);
 		}
 
 	}
@@ -294,7 +289,7 @@ public class GuiMods extends GuiScreen{
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glColor4f(alpha, alpha, alpha, 1F);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 		GL11.glDisable(GL11.GL_BLEND);
@@ -303,19 +298,19 @@ public class GuiMods extends GuiScreen{
 
 		if (guiLeft >= start && guiLeft <= end && guiTop >= startH && guiTop <= endH)
 		{
-			if(click&& !doe)//нажатие
+			if(click&& !clickHandled)//нажатие
 			{
 
 				id_button = id;
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:upgrade"), 1F));
 				this.actionButton(scaleD);
-				doe = true;
+				clickHandled = true;
 			}else{
 				onButton = true;
 				GL11.glPushMatrix();
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glColor4f(1F, 1F, 1F, 1F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 				GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 				GL11.glDisable(GL11.GL_BLEND);

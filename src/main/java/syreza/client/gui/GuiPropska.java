@@ -3,14 +3,10 @@ package syreza.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
-
-import syreza.common.player.ExtendedPlayer;
 
 public class GuiPropska extends GuiScreen{
 
@@ -26,7 +22,7 @@ public class GuiPropska extends GuiScreen{
 	public static int id_button;
 	float alpha = 0.8F;
 	boolean click = false;
-	boolean doe = false;
+	boolean clickHandled = false;
 
 	int page = 0;
 	float y =0;
@@ -40,16 +36,9 @@ public class GuiPropska extends GuiScreen{
 		if(timer < 10) timer ++;
 		if(timer == 1) {}
 
-		EntityPlayer player = field_146297_k.field_71439_g;
-
-		ExtendedPlayer.get(player);
-
-		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; doe = false;}
+		if (Mouse.isButtonDown(0)) {click = true;} else {click = false; clickHandled = false;}
 
 		float scaleD = (float)Minecraft.func_71410_x().field_71443_c / Minecraft.func_71410_x().field_71440_d;
-
-		new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71443_c);
-
 
 		drawButtonCustom(head, 0, 0, 0, 200, 100, scaleD, super.field_146294_l, super.field_146295_m, guiLeft, guiTop, true);
 
@@ -61,7 +50,7 @@ public class GuiPropska extends GuiScreen{
 	protected void actionButton(float scaleD){
 
 		switch (id_button){
-		case 0: page = 0; field_146297_k.func_147108_a((GuiScreen)null); break;
+		case 0: page = 0; field_146297_k.func_147108_a(null); break;
 
 		default: break;
 		}
@@ -86,7 +75,7 @@ public class GuiPropska extends GuiScreen{
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glColor4f(alpha, alpha, alpha, 1F);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 		GL11.glDisable(GL11.GL_BLEND);
@@ -95,19 +84,19 @@ public class GuiPropska extends GuiScreen{
 
 		if (guiLeft >= start && guiLeft <= end && guiTop >= startH && guiTop <= endH)
 		{
-			if(click&& !doe)//нажатие
+			if(click&& !clickHandled)//нажатие
 			{
 
 				id_button = id;
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:upgrade"), 1F));
 				this.actionButton(scaleD);
-				doe = true;
+				clickHandled = true;
 			}else{
 				onButton = true;
 				GL11.glPushMatrix();
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glColor4f(1F, 1F, 1F, 1F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 				GuiUtils.drawButton(X, Y, start, end, startH, endH, scaleD, width, height, button_n);
 				GL11.glDisable(GL11.GL_BLEND);
