@@ -1,6 +1,5 @@
 package syreza.client.render;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -52,9 +51,6 @@ public class Axe_Render implements IItemRenderer{
 	}
 
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {		
-		LocalTime localTime = LocalTime.now();  
-		localTime.getHour();  
-		localTime.getMinute();  
 		
 		
 		

@@ -29,8 +29,6 @@ public class RenderRad extends TileEntitySpecialRenderer {
 				&& t.func_145831_w().func_147439_a(t.field_145851_c, t.field_145848_d, t.field_145849_e) instanceof RadBlock) {
 			RadBlock block = (RadBlock) t.func_145831_w().func_147439_a(
 					t.field_145851_c, t.field_145848_d, t.field_145849_e);
-			int metadata = t.func_145831_w().func_72805_g(t.field_145851_c,
-					t.field_145848_d, t.field_145849_e);
 			float scale = block.scale*1.25f;// Как увеличить модель
 			if(Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75098_d){
 			GL11.glPushMatrix();
@@ -58,8 +56,6 @@ public class RenderRad extends TileEntitySpecialRenderer {
 				&& t.func_145831_w().func_147439_a(t.field_145851_c, t.field_145848_d, t.field_145849_e) instanceof AirBlock) {
 			AirBlock block = (AirBlock) t.func_145831_w().func_147439_a(
 					t.field_145851_c, t.field_145848_d, t.field_145849_e);
-			int metadata = t.func_145831_w().func_72805_g(t.field_145851_c,
-					t.field_145848_d, t.field_145849_e);
 			float scale = block.scale*1.25f;// Как увеличить модель
 			if(Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75098_d){
 			GL11.glPushMatrix();

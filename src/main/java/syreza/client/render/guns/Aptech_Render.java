@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -71,9 +70,6 @@ public class Aptech_Render implements IItemRenderer{
 	@SuppressWarnings("static-access")
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {	
 		
-		LocalTime localTime = LocalTime.now();  
-		localTime.getHour();  
-		localTime.getMinute();  
 
 		
 		if (type == ItemRenderType.EQUIPPED) {

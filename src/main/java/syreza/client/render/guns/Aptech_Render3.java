@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -95,9 +94,6 @@ public class Aptech_Render3
     }
 
     public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-        LocalTime localTime = LocalTime.now();
-        localTime.getHour();
-        localTime.getMinute();
 
 
         if (type == ItemRenderType.EQUIPPED) {

@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.client.model.AdvancedModelLoader;
 import net.minecraftforge.client.model.IModelCustom;
 
@@ -50,7 +49,6 @@ public class ArmorArm
 					    
 					    EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 						ExtendedPlayer props = ExtendedPlayer.get(player);
-						World world = player.field_70170_p;
 					    
 					    
 					    LocalTime time = LocalTime.now();

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -105,9 +104,6 @@ public class Ashot_Render implements IItemRenderer {
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
 		
-		LocalTime localTime = LocalTime.now();
-		int hrs=localTime.getHour();
-		int min=localTime.getMinute();
 		
 		if (type == ItemRenderType.EQUIPPED) {
 			

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -74,10 +73,7 @@ public class Duplet_Render implements IItemRenderer {
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data)
 	{
 		
-		LocalTime localTime = java.time.LocalTime.now();
 
-		int hours = localTime.getHour();
-		int minute = localTime.getMinute();
 		if(type == ItemRenderType.EQUIPPED){
 			
 			GL11.glPushMatrix();

@@ -1,13 +1,10 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -91,11 +88,6 @@ public class Helsing_Render implements IItemRenderer {
     @Override
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
 		
-		EntityPlayer player = mc.field_71439_g;
-        WorldClient world = mc.field_71441_e;
-        LocalTime localTime =LocalTime.now();
-        int hours =localTime.getHour(); 
-        int min =localTime.getMinute();
     switch (type) {	
 						case EQUIPPED: {
                         

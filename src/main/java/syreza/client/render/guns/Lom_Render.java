@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -105,9 +104,6 @@ this.rnd = new Random();
 	}
 	
 	public void renderItem(final ItemRenderType type, final ItemStack is, final Object... data) {
-		LocalTime T = LocalTime.now();
-		final int hour = T.getHour();
-		final int minute = T.getMinute();
 		
 		if (type == ItemRenderType.EQUIPPED) {
 			GL11.glPushMatrix();

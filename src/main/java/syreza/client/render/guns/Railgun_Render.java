@@ -1,13 +1,10 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -75,12 +72,7 @@ public class Railgun_Render implements IItemRenderer{
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data)
 	{
-		EntityPlayer p = mc.field_71439_g;
-		WorldClient field_71441_e = mc.field_71441_e;
 
-		LocalTime localTime = LocalTime.now();
-		int Hour = localTime.getHour();
-		int Minute = localTime.getMinute();
 		
 			if(type == ItemRenderType.EQUIPPED){
 				GL11.glPushMatrix();

@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -84,11 +81,6 @@ public class Sig_Render implements IItemRenderer
 
     public void renderItem(IItemRenderer.ItemRenderType type, ItemStack is, Object... data)
     {
-        EntityPlayer p = this.mc.field_71439_g;
-        WorldClient world = mc.field_71441_e;
-        LocalTime localTime = LocalTime.now();
-        int hour = localTime.getHour();
-        int minute = localTime.getMinute();
         if (type == ItemRenderType.EQUIPPED)
         {
             GL11.glPushMatrix();

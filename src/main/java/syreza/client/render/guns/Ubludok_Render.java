@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -82,9 +81,6 @@ int optic_y;
 @Override
         public void renderItem(ItemRenderType type, ItemStack is, Object... data){
 
-            LocalTime localTime = java.time.LocalTime.now();
-            localTime.getHour();
-            localTime.getMinute();
            
 
                 if(type == ItemRenderType.EQUIPPED){

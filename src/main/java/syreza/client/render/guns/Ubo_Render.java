@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -94,9 +93,6 @@ public class Ubo_Render implements IItemRenderer {
 	}
 
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-		LocalTime localTime = LocalTime.now();
-		localTime.getHour();
-		localTime.getMinute();
 		if (type == ItemRenderType.EQUIPPED) {// ИГРОК
 			float scale11 = 0.0015F;
 			GL11.glPushMatrix();

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -107,9 +106,6 @@ public class Ventil_Render implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object ... data) {
-		LocalTime localTime = LocalTime.now();
-		localTime.getHour();
-		localTime.getMinute();
 	
 	if (type == ItemRenderType.EQUIPPED)
 	{

@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -81,11 +78,6 @@ public class ak2012_Render implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		EntityPlayer entityplayer = mc.field_71439_g;
-		WorldClient world = mc.field_71441_e;
-		LocalTime time = LocalTime.now();
-		int hour = time.getHour();
-		int minute = time.getMinute();
 
 		if (type == ItemRenderType.EQUIPPED) {
 			GL11.glPushMatrix();

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -81,9 +80,6 @@ public class lr300_Render implements IItemRenderer {
   }
   
   public void renderItem(IItemRenderer.ItemRenderType type, ItemStack is, Object... data) {
-    LocalTime localTime = LocalTime.now();
-    localTime.getHour();
-    localTime.getMinute();
     if (type == IItemRenderer.ItemRenderType.EQUIPPED) {
       GL11.glPushMatrix();
       float scale11= 0.0015F;

@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -98,13 +95,8 @@ public class rpk_Render implements IItemRenderer{
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data)
     {
-    	 EntityPlayer player = mc.field_71439_g;
-         WorldClient world = mc.field_71441_e;
          
-         LocalTime localTime = LocalTime.now();
          
-         int hour=localTime.getHour();
-         int minute=localTime.getMinute(); 
         if(type == ItemRenderType.EQUIPPED)
         {
 			

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -86,9 +85,6 @@ public class sip_Render implements IItemRenderer {
 
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-        LocalTime time = LocalTime.now();
-        int h = time.getHour();
-        int m = time.getMinute();
 
         if (type == ItemRenderType.EQUIPPED) {
             GL11.glPushMatrix();

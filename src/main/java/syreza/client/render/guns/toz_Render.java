@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -114,9 +113,6 @@ public class toz_Render implements IItemRenderer {
 
     public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
 
-        LocalTime localTime = LocalTime.now();
-        localTime.getHour();
-        localTime.getMinute();
 
         switch (type){
 

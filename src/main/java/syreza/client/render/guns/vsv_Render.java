@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -86,9 +85,6 @@ public class vsv_Render implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-		LocalTime time = LocalTime.now();
-		int hour = time.getHour();
-		int minute = time.getMinute();
 		if (type == ItemRenderType.EQUIPPED) {
 			GL11.glPushMatrix();
 			float scale11 = 0.0015F;
