@@ -174,7 +174,7 @@ public class Aptech_Render3
                 objmodel.renderOnly(new String[]{"5"});
 
 
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
 
 
             GL11.glPopMatrix();

@@ -338,27 +338,27 @@ public class Helsing_Render implements IItemRenderer {
 							GL11.glTranslatef(devx + x + xi - 5, devy + y + ym + optic_y + 15, devz + zg + z + Zatvor + 0);
                             if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
 								OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120F, 120F);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 								objmodel.renderOnly("laser");
 								
-								GL11.glEnable(3042);
-								GL11.glDisable(2896);
+								GL11.glEnable(GL11.GL_BLEND);
+								GL11.glDisable(GL11.GL_LIGHTING);
 								OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 								objmodel.renderOnly("laser1");
 								
-								GL11.glEnable(2896);
-								GL11.glDisable(3042);
+								GL11.glEnable(GL11.GL_LIGHTING);
+								GL11.glDisable(GL11.GL_BLEND);
 							}
 							GL11.glPopMatrix();
 
 							GL11.glPushMatrix();
 							GL11.glEnable(GL11.GL_BLEND);
-							GL11.glDisable(2896);
+							GL11.glDisable(GL11.GL_LIGHTING);
 							OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-							GL11.glBlendFunc(770, 771);
+							GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 							GL11.glScalef(scale, scale, scale);
 							GL11.glRotatef(0F + gl_rotY, 1, 0, 0);
                             GL11.glRotatef (0F + gl_rotY, 0, 0, 1);
@@ -389,8 +389,8 @@ public class Helsing_Render implements IItemRenderer {
 								
 							}
 							
-							GL11.glEnable(2896);
-							GL11.glDisable(3042);
+							GL11.glEnable(GL11.GL_LIGHTING);
+							GL11.glDisable(GL11.GL_BLEND);
 
 							GL11.glPopMatrix();
 

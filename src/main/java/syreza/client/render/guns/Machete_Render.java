@@ -157,7 +157,7 @@ this.gl_rotX = this.devRx + this.rotx + this.rotx_m + this.rotyg;
 			GL11.glTranslatef(this.devx + this.x + this.xi, this.devy + this.y + this.ym, this.devz + this.zg + this.z + this.Zatvor);			
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			Machete_Render.objmodel.renderOnly(new String[] { "body" });
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
 			
 			GL11.glPushMatrix();

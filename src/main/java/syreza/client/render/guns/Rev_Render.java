@@ -115,7 +115,7 @@ public class Rev_Render implements IItemRenderer
 						{
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 							objmodel.renderOnly(new String[] { "scope_a" });
-							GL11.glDisable(3042);
+							GL11.glDisable(GL11.GL_BLEND);
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 							objmodel.renderOnly(new String[] { "scope_g1" });
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -163,7 +163,7 @@ public class Rev_Render implements IItemRenderer
 					{
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 						objmodel.renderOnly(new String[] { "scope_a" });
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 						objmodel.renderOnly(new String[] { "scope_g1" });
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -277,7 +277,7 @@ public class Rev_Render implements IItemRenderer
 				objmodel.renderOnly(new String[] { "scope2" });
 			}
 			
-			GL11.glDisable(3042);	
+			GL11.glDisable(GL11.GL_BLEND);	
 		GL11.glPopMatrix();
 		//затвор-----------------------------------------------
 		GL11.glPushMatrix();
@@ -310,8 +310,8 @@ public class Rev_Render implements IItemRenderer
 		GL11.glPopMatrix();
 		//laser------------------------------------------------
 		GL11.glPushMatrix();
-			GL11.glEnable(3042);
-			GL11.glDisable(2896);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1F, 0F, 0F);
 			GL11.glRotatef(0 + gl_rotY, 0F, 0F, 1F);
@@ -320,19 +320,19 @@ public class Rev_Render implements IItemRenderer
 			if(is.field_77990_d.func_74762_e("modRessiver") == 1)
 			{
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser", "laser1" });
 			}
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 			
 		GL11.glPushMatrix();
-			GL11.glEnable(3042);
-			GL11.glDisable(2896);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1F, 0F, 0F);
@@ -363,8 +363,8 @@ public class Rev_Render implements IItemRenderer
 		  		}
 		  		objmodel.renderOnly(new String[] { "fire2" });
 		  	}	
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 			if(ItemGun.fire == true) 
 				{

@@ -98,7 +98,7 @@ public class Sig_Render implements IItemRenderer
                 {
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                     objmodel.renderOnly("scope_a");
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
                     objmodel.renderOnly("scope_g1");
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -153,7 +153,7 @@ public class Sig_Render implements IItemRenderer
                 {
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                     objmodel.renderOnly("scope_a");
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
                     objmodel.renderOnly("scope_g1");
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -253,7 +253,7 @@ public class Sig_Render implements IItemRenderer
             {
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
                 objmodel.renderOnly("scope_a");
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
                 objmodel.renderOnly("scope_g1");
                 if (z < 430)
@@ -335,26 +335,26 @@ public class Sig_Render implements IItemRenderer
             if (is.field_77990_d.func_74762_e("modRessiver") == 1)
             {
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120.0F, 120.0F);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly("laser");
-                GL11.glEnable(3042);
-                GL11.glDisable(2896);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glDisable(GL11.GL_LIGHTING);
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly("laser1");
-                GL11.glEnable(2896);
-                GL11.glDisable(3042);
+                GL11.glEnable(GL11.GL_LIGHTING);
+                GL11.glDisable(GL11.GL_BLEND);
             }
 
             GL11.glPopMatrix();
             GL11.glPushMatrix();
             
-            GL11.glEnable(3042);
-            GL11.glDisable(2896);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glDisable(GL11.GL_LIGHTING);
             OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glScalef(scale, scale, scale);
             GL11.glRotatef(0 + gl_rotY, 1, 0.0F, 0.0F);
             GL11.glRotatef(0 + gl_rotY, 0.0F, 0.0F, 1);
@@ -384,8 +384,8 @@ public class Sig_Render implements IItemRenderer
             	}
             	objmodel.renderOnly("fire2");
             }
-            GL11.glEnable(2896);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
            
            

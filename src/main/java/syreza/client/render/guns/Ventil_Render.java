@@ -368,13 +368,13 @@ public class Ventil_Render implements IItemRenderer {
 		if (item.field_77990_d.func_74762_e("modRessiver") == 1)
 		{
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120f, 120f);						
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);						
 			objmodel.renderOnly(new String[] { "laser" });	
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b,240f, 240f);			
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);						
 			objmodel.renderOnly(new String[] { "laser1" });
 			GL11.glEnable(GL11.GL_LIGHTING);
@@ -387,7 +387,7 @@ public class Ventil_Render implements IItemRenderer {
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b,240f, 240f);			
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
 			GL11.glRotatef(0 + gl_rotY, 0, 0, 1);

@@ -286,7 +286,7 @@ public class ak74_Render implements IItemRenderer {
             GL11.glTranslatef(devx + x + xi - 5, devy + y + ym + optic_y, devz + zg + z + Zatvor);
             if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120, 120);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly(new String[]{"laser"});
 
@@ -294,7 +294,7 @@ public class ak74_Render implements IItemRenderer {
                 GL11.glDisable(GL11.GL_LIGHTING);
 
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240, 240);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly(new String[]{"laser1"});
                 GL11.glEnable(GL11.GL_LIGHTING);

@@ -307,26 +307,26 @@ public class ak74u_Render implements IItemRenderer {
             {
 
     			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120f, 120f);
-    			GL11.glBlendFunc(770, 771);
+    			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
             objmodel.renderOnly("laser");
             
-                GL11.glEnable(3042);
-                GL11.glDisable(2896);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glDisable(GL11.GL_LIGHTING);
     		    OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240f, 240f);
-        		GL11.glBlendFunc(770, 771);
+        		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         		Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
         		objmodel.renderOnly("laser1");
-        		GL11.glEnable(2896);
-        		GL11.glDisable(3042);
+        		GL11.glEnable(GL11.GL_LIGHTING);
+        		GL11.glDisable(GL11.GL_BLEND);
             }
 			GL11.glPopMatrix();
             GL11.glPushMatrix();
             //Fire
-            GL11.glEnable(3042);
-            GL11.glDisable(2896);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glDisable(GL11.GL_LIGHTING);
     		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240f, 240f);
-    		GL11.glBlendFunc(770, 771);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glScalef(scale1, scale1, scale1);  
             GL11.glRotatef(0+gl_rotY, 1F, 0F, 0F);
             GL11.glRotatef(0+gl_rotY, 0F, 0F, 1F); 
@@ -348,8 +348,8 @@ public class ak74u_Render implements IItemRenderer {
     		    {dim_timer=0.0f;dim=false;}
     		objmodel.renderOnly("fire2");
     		}
-    		GL11.glEnable(2896);
-    		GL11.glDisable(3042);
+    		GL11.glEnable(GL11.GL_LIGHTING);
+    		GL11.glDisable(GL11.GL_BLEND);
     		GL11.glPopMatrix();
 
     		

@@ -94,7 +94,7 @@ public class lr300_Render implements IItemRenderer {
         if (is.field_77990_d.func_74762_e("modScope") == 1) {
           Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
           objmodel.renderOnly(new String[] { "scope_a" });
-          GL11.glDisable(3042);
+          GL11.glDisable(GL11.GL_BLEND);
           Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
           objmodel.renderOnly(new String[] { "scope_g1" });
           Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
@@ -136,7 +136,7 @@ public class lr300_Render implements IItemRenderer {
         if (is.field_77990_d.func_74762_e("modScope") == 1) {
           Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
           objmodel.renderOnly(new String[] { "scope_a" });
-          GL11.glDisable(3042);
+          GL11.glDisable(GL11.GL_BLEND);
           Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
           objmodel.renderOnly(new String[] { "scope_g1" });
           Minecraft.func_71410_x().field_71446_o.func_110577_a(texturen);
@@ -207,7 +207,7 @@ public class lr300_Render implements IItemRenderer {
       if (is.field_77990_d.func_74762_e("modScope") == 1) {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
         objmodel.renderOnly(new String[] { "scope_a" });
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
         objmodel.renderOnly(new String[] { "scope_g1" });
         if (this.z < 430.0F) {
@@ -275,24 +275,24 @@ public class lr300_Render implements IItemRenderer {
       GL11.glTranslatef(this.devx + this.x + this.xi - 5.0F, this.devy + this.y + this.ym + this.optic_y, this.devz + this.zg + this.z);
       if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120.0F, 120.0F);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
         objmodel.renderOnly(new String[] { "laser" });
-        GL11.glEnable(3042);
-        GL11.glDisable(2896);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LIGHTING);
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
         objmodel.renderOnly(new String[] { "laser1" });
-        GL11.glEnable(2896);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
       } 
       GL11.glPopMatrix();
       GL11.glPushMatrix();
-      GL11.glEnable(3042);
-      GL11.glDisable(2896);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LIGHTING);
       OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-      GL11.glBlendFunc(770, 771);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glScalef(scale, scale, scale);
       GL11.glRotatef(0.0F + this.gl_rotY, 1.0F, 0.0F, 0.0F);
       GL11.glRotatef(0.0F + this.gl_rotY, 0.0F, 0.0F, 1.0F);
@@ -316,8 +316,8 @@ public class lr300_Render implements IItemRenderer {
         } 
         objmodel.renderOnly(new String[] { "fire2" });
       } 
-      GL11.glEnable(2896);
-      GL11.glDisable(3042);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glDisable(GL11.GL_BLEND);
       GL11.glPopMatrix();
       if (ItemGun.fire) {
         if (this.zi == 1) {

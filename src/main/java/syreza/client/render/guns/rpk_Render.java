@@ -408,14 +408,14 @@ public class rpk_Render implements IItemRenderer{
 								
 								//laser
 								 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120, 120);
-								 GL11.glBlendFunc(770, 771);
+								 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 		    	 		         objmodel.renderOnly(new String[] { "laser" });
 		    	 				 GL11.glEnable(GL11.GL_BLEND);
 		    	 				 GL11.glDisable(GL11.GL_LIGHTING);
 		    	 				 
 		    	 				 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240, 240);
-				    	 		 GL11.glBlendFunc(770, 771);
+				    	 		 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    	 		 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 		    	 		         objmodel.renderOnly(new String[] { "laser1" });
 		    	 				 GL11.glEnable(GL11.GL_LIGHTING);

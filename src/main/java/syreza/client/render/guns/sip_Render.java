@@ -304,7 +304,7 @@ public class sip_Render implements IItemRenderer {
             if (item.field_77990_d.func_74762_e("modRessiver") == 1) {
 
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly(new String[] { "laser", "laser1" });
             } //Тактика
@@ -317,7 +317,7 @@ public class sip_Render implements IItemRenderer {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glDisable(GL11.GL_LIGHTING);
             OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glScalef(scale, scale, scale);
             GL11.glRotatef(0f + gl_rotY, 1, 0, 0);
             GL11.glRotatef(0f + gl_rotY, 0, 0, 1);

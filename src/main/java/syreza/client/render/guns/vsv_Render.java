@@ -100,7 +100,7 @@ public class vsv_Render implements IItemRenderer {
 				if (is.field_77990_d.func_74762_e("modScope") == 1) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 					objmodel.renderOnly(new String[] { "scope_a" });
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 					objmodel.renderOnly(new String[] { "scope_g1" });
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -147,7 +147,7 @@ public class vsv_Render implements IItemRenderer {
 				if (is.field_77990_d.func_74762_e("modScope") == 1) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 					objmodel.renderOnly(new String[] { "scope_a" });
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 					objmodel.renderOnly(new String[] { "scope_g1" });
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -232,7 +232,7 @@ public class vsv_Render implements IItemRenderer {
 			if (is.field_77990_d.func_74762_e("modScope") == 1) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 				objmodel.renderOnly(new String[] { "scope_a" });
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 				objmodel.renderOnly(new String[] { "scope_g1" });
 
@@ -312,27 +312,27 @@ public class vsv_Render implements IItemRenderer {
 			GL11.glTranslatef(this.devx + this.x + xi - 5, this.devy + this.y + ym + optic_y, this.devz + zg + this.z);
 			if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120F, 120F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser" });
-				GL11.glEnable(3042);
-				GL11.glDisable(2896);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser1" });
-				GL11.glEnable(2896);
-				GL11.glDisable(3042);
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 			GL11.glPopMatrix();
 
 			///////// Огонь
 			GL11.glPushMatrix();
 
-			GL11.glEnable(3042);
-			GL11.glDisable(2896);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1.0f, 0.0f, 0.0f);
@@ -359,8 +359,8 @@ public class vsv_Render implements IItemRenderer {
 				}
 				objmodel.renderOnly(new String[] { "fire2" });
 			}
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
 			///////////// АНИМАЦИИ
 
