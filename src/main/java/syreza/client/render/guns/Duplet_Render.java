@@ -473,7 +473,7 @@ public class Duplet_Render implements IItemRenderer {
 
 			}
 			
-			if (is.field_77990_d.func_74767_n("isReload") != false) {
+			if (is.field_77990_d.func_74767_n("isReload")) {
 				if(ym > -200) {
 				 ym -= 5;
 				}

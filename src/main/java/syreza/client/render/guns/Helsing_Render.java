@@ -419,7 +419,7 @@ public class Helsing_Render implements IItemRenderer {
                                     if (pos_arm >= -50){
                                         pos_arm -= 10;
                                     }
-                                    if (arm_zarb == false) {
+                                    if (!arm_zarb) {
                                         if(arm_zar < 0.35F)
                                         Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:tikhar_pump_1"), 1.0F));
                                         if (arm_zar < 20){
@@ -438,7 +438,7 @@ public class Helsing_Render implements IItemRenderer {
                                 }
                             }else{
                                 arm_zarb = false;
-                                if (arm_zarb == false) {
+                                if (!arm_zarb) {
                                     if (arm_zar > 0){
                                         arm_zar -=0.4F;
                                     }

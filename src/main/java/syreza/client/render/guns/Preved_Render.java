@@ -606,18 +606,18 @@ public class Preved_Render implements IItemRenderer
 					}
 				}
 			}
-            if (EventsClient.guiUpgrade==false && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && is.field_77990_d.func_74767_n("isReload")==false)
+            if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload"))
         		aim = true;
             else
             	aim = false;
-			if (aim == true && roty>-1)
+			if (aim && roty>-1)
 			{
 				rotx = 0F;
 	            if (x > Xpric) x -= pspeed*4;
 	            if (y < Ypric) y += (pspeed*2F);
 	            if (z < Zpric) z += pspeed*4;
 			}
-            if (aim == false)
+            if (!aim)
             {
 	            if (x < 0F) x += pspeed*2;
 	            if (y > 0) y -= (pspeed);

@@ -398,7 +398,7 @@ public class Railgun_Render implements IItemRenderer{
 			if(ItemGun.fire && zi == 1){
 	 dim = true;
 					}
-			if(dim == true){
+			if(dim){
 				// advance the flash timer scaled by the current FPS from the debug string
 				Double f3 = Double.valueOf(mc.field_71426_K.split(" ")[0]);
 				dim_timer += 19 / ((f3 / 100d) * 2d);
@@ -433,11 +433,11 @@ public class Railgun_Render implements IItemRenderer{
 					}}}
 
 
-					if (Keyboard.isKeyDown(Keyboard.KEY_F) && !mc.field_71439_g.func_70051_ag() && EventsClient.guiUpgrade == false) {
+					if (Keyboard.isKeyDown(Keyboard.KEY_F) && !mc.field_71439_g.func_70051_ag() && !EventsClient.guiUpgrade) {
 	if(is.field_77990_d.func_74762_e("davl") < 30){
 			if(pos_arm >= -200f){
 			pos_arm -= 10;}
-		if (arm_zarb == false) {
+		if (!arm_zarb) {
 			if (arm_zar < 0.35) {
 				Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:reloadpover"), 1F));
 			}
@@ -460,13 +460,13 @@ public class Railgun_Render implements IItemRenderer{
 
 					/**-----------------АНИМАЦИЯ ПРИЦЕЛИВАНИЯ -------------------*/
 			
-			if(EventsClient.guiUpgrade == false && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload")
+			if(!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload")
 					) {
 				aim = true;
 				}else{
 				aim = false;
 					}
-			if(aim == true){
+			if(aim){
 			if(roty > -1){
 			rotx = 0;
 			if(x > Xpric){x -= pspeed*4;}
@@ -474,7 +474,7 @@ public class Railgun_Render implements IItemRenderer{
 			if(z < Zpric){z += pspeed*4;}
 			}
 			}
-			if(aim == false){
+			if(!aim){
 			if(x < 0){x += pspeed*2;}
 			if(y > 0){y -= pspeed;}
 			if(z > 0){z -= pspeed*2;}

@@ -340,7 +340,7 @@ public class Rev_Render implements IItemRenderer
 			GL11.glRotatef(gl_rotX, 0F, 1, 0F);
 			GL11.glTranslatef(devx+x+xi, devy + y+ ym, devz + z + zg + Zatvor + dum_pos);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(flash);
-			if(ItemGun.fire == true && zi == 1) 
+			if(ItemGun.fire && zi == 1) 
 			{
 	  			dim = true;
 				if(is.field_77990_d.func_74762_e("modStvol") != 1)
@@ -349,7 +349,7 @@ public class Rev_Render implements IItemRenderer
 				}
 			}
 	  		
-			if(dim == true)
+			if(dim)
 		  	{
 		  		// smoke animation speed is scaled by the current FPS from the debug string
 		  		dim_timer+= 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2);
@@ -366,7 +366,7 @@ public class Rev_Render implements IItemRenderer
 			GL11.glEnable(GL11.GL_LIGHTING);
 			GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
-			if(ItemGun.fire == true) 
+			if(ItemGun.fire) 
 				{
 				if(zi == 1)
 				{		
@@ -384,7 +384,7 @@ public class Rev_Render implements IItemRenderer
 				}
 			}
 
-			if(EventsClient.guiUpgrade == false && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() 
+			if(!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() 
 					&& !is.field_77990_d.func_74767_n("isReload"))
 			{
 			aim = true;

@@ -409,7 +409,7 @@ public class Ubo_Render implements IItemRenderer {
 			}
 
 			// *** ПРИЦЕЛИВАНИЕ **
-			if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && mc.field_71439_g.func_70051_ag() == false && !is.field_77990_d.func_74767_n("isReload")) {
+			if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload")) {
 				aim = true;
 			} else {
 				aim = false;

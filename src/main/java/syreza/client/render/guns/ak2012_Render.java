@@ -326,7 +326,7 @@ public class ak2012_Render implements IItemRenderer {
 				}
 			}
 
-			if (dim == true) {
+			if (dim) {
 				// advance the smoke animation scaled by the current FPS from the debug string
 				dim_timer += (float) (19D / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2D));
 				int texture;

@@ -203,7 +203,7 @@ public class ak74_Render implements IItemRenderer {
             GL11.glRotatef(0.0F + gl_rotY, 1.0F, 0.0F, 0.0F);
             GL11.glRotatef(0.0F + gl_rotY, 0.0F, 0.0F, 1.0F);
             GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
-            if (is.field_77990_d.func_74762_e("modScope") == 1 && aim == true) {
+            if (is.field_77990_d.func_74762_e("modScope") == 1 && aim) {
                 GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor / 8);
             } else {
                 GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor);
@@ -375,7 +375,7 @@ public class ak74_Render implements IItemRenderer {
                     z = z + pspeed * 4;
                 }
             }
-            if (aim == false) {
+            if (!aim) {
                 if (x < 0) {
                     x = x + pspeed * 2;
                 }

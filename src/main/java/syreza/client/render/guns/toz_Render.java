@@ -368,7 +368,7 @@ public class toz_Render implements IItemRenderer {
 
                 //-----------Аниманции надевания убегания реверс и тд------------
 
-                if ((!EventsClient.guiUpgrade) && (Mouse.isButtonDown(1) && (mc.field_71439_g.func_70051_ag() == false) && !is.field_77990_d.func_74767_n("isReload"))) {
+                if ((!EventsClient.guiUpgrade) && (Mouse.isButtonDown(1) && (!mc.field_71439_g.func_70051_ag()) && !is.field_77990_d.func_74767_n("isReload"))) {
                     aim = true;
                 } else aim = false;
 
@@ -386,7 +386,7 @@ public class toz_Render implements IItemRenderer {
                     }
                 }
 
-                if ((aim == false)) {
+                if (!aim) {
                     if (x < 0F) {x += pspeed * 2F;}
                     if (y > 0F) {y -= pspeed;}
                     if (z > 0F) {z -= pspeed * 2F;}
@@ -412,7 +412,7 @@ public class toz_Render implements IItemRenderer {
 
                 /*ANIM RELOAD*/
 
-                if (is.field_77990_d.func_74767_n("isReload") == true) {
+                if (is.field_77990_d.func_74767_n("isReload")) {
                     if (ym > -200) ym -= 5F;
                     if (rotgun2 > -34F) rotgun2 -= 1F;
                         else if (rotgun2 < 0F) rotgun2 = -34F;

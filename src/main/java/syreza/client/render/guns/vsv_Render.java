@@ -402,7 +402,7 @@ public class vsv_Render implements IItemRenderer {
 					this.z += (pspeed * 4);
 
 			}
-			if (aim == false) {
+			if (!aim) {
 
 				if (this.x < 0)
 					this.x += (pspeed * 2);
