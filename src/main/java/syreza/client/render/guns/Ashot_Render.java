@@ -390,9 +390,9 @@ public class Ashot_Render implements IItemRenderer {
 		    if (this.dim) {
 		    	// Advance the smoke animation, scaled by the FPS value from the debug string
 		    	this.dim_timer = (float)(this.dim_timer + 19 / (Double.valueOf(this.mc.field_71426_K.split(" ")[0]) / 100 * 2));
-				int texture = (int)(this.dim_timer / 24);
-				if (texture <= 24) {
-					ResourceLocation resourceLocation = new ResourceLocation("metro", "models/guns/smoke/tex_"+texture+".png");
+				int smokeFrame = (int)(this.dim_timer / 24);
+				if (smokeFrame <= 24) {
+					ResourceLocation resourceLocation = new ResourceLocation("metro", "models/guns/smoke/tex_"+smokeFrame+".png");
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(resourceLocation);
 				}
 				if (this.dim_timer >= 576) {

@@ -380,10 +380,10 @@ public class Duplet_Render implements IItemRenderer {
 				// шаг анимации дыма зависит от FPS из отладочной строки
 				dim_timer = (float) (dim_timer + (19) / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100.0) * 2));
 				
-				int texture = (int) (dim_timer / 24);
+				int smokeFrame = (int) (dim_timer / 24);
 
-				if (texture <= 24) {
-					Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+				if (smokeFrame <= 24) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 				}
 				if (dim_timer >= 24 * 24) {
 					dim_timer = 0;

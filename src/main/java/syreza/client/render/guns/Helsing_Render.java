@@ -376,10 +376,10 @@ public class Helsing_Render implements IItemRenderer {
 							if (dim){
 						     	// smoke animation speed is scaled by the FPS from the debug string
 						     	dim_timer += 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100) * 2);
-					      		int texture = (int) (dim_timer/24);
+					      		int smokeFrame = (int) (dim_timer/24);
 					      				
-                                		if(texture <= 24)
-                                mc.field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+texture+".png"));
+                                		if(smokeFrame <= 24)
+                                mc.field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+smokeFrame+".png"));
 					      				
                                 if(dim_timer >= 576){
                                     dim_timer = 0;

@@ -558,11 +558,11 @@ public class Preved_Render implements IItemRenderer
 					// скорость анимации дыма зависит от FPS из отладочной строки
 					dim_timer += 19.0 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100.0)*2.0);
 
-					int texture = (int)(dim_timer / 24);
+					int smokeFrame = (int)(dim_timer / 24);
 
-					if (texture <= 24)
+					if (smokeFrame <= 24)
 					{
-							Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+							Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 					}
 
 					if(dim_timer >= 576)

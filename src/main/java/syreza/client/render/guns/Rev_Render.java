@@ -353,9 +353,9 @@ public class Rev_Render implements IItemRenderer
 		  	{
 		  		// smoke animation speed is scaled by the current FPS from the debug string
 		  		dim_timer+= 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2);
-		  		int texture = (int)(dim_timer/24.0F);
-		  		if(texture <= 24)
-		  			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+ texture +".png"));
+		  		int smokeFrame = (int)(dim_timer/24.0F);
+		  		if(smokeFrame <= 24)
+		  			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+ smokeFrame +".png"));
 		  		if(dim_timer >= 576)
 		  		{
 		  			dim_timer = 0;

@@ -374,9 +374,9 @@ public class Sig_Render implements IItemRenderer
             {
             	// advance the smoke animation scaled by the current FPS from the debug string
             	dim_timer += 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100) * 2);
-            	int texture = (int) (dim_timer / 24);
-            	if(texture <= 24)
-            	Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+            	int smokeFrame = (int) (dim_timer / 24);
+            	if(smokeFrame <= 24)
+            	Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
             	if(dim_timer >= 576)
             	{
             		dim_timer = 0;

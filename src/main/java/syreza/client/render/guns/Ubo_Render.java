@@ -346,10 +346,10 @@ public class Ubo_Render implements IItemRenderer {
 				if (dim) {
 					// скорость дыма привязана к FPS из отладочной строки
 					dim_timer += 19 / (Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100 * 2);
-					int texture = (int) (dim_timer / 24);
-					if (texture <= 24)
+					int smokeFrame = (int) (dim_timer / 24);
+					if (smokeFrame <= 24)
 						Minecraft.func_71410_x().field_71446_o
-								.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+								.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 					if (dim_timer >= 576) {
 						dim_timer = 0;
 						dim = false;

@@ -329,11 +329,11 @@ public class ak2012_Render implements IItemRenderer {
 			if (dim) {
 				// advance the smoke animation scaled by the current FPS from the debug string
 				dim_timer += (float) (19D / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2D));
-				int texture;
-				texture = (int) (dim_timer / 24);
-				if (texture <= 24) {
+				int smokeFrame;
+				smokeFrame = (int) (dim_timer / 24);
+				if (smokeFrame <= 24) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(
-							new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+							new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 				}
 				if (dim_timer >= 576) {
 					dim_timer = 0;

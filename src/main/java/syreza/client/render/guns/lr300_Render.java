@@ -307,9 +307,9 @@ public class lr300_Render implements IItemRenderer {
       if (this.dim) {
         // Smoke animation advances scaled by the current FPS from the debug string
         this.dim_timer = (float)(this.dim_timer + 19.0D / (Double.valueOf(this.mc.field_71426_K.split(" ")[0]).doubleValue() / 100.0D * 2.0D));
-        int texture = (int)(this.dim_timer / 24.0F);
-        if (texture <= 24)
-          Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png")); 
+        int smokeFrame = (int)(this.dim_timer / 24.0F);
+        if (smokeFrame <= 24)
+          Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png")); 
         if (this.dim_timer >= 576.0F) {
           this.dim_timer = 0.0F;
           this.dim = false;

@@ -335,8 +335,8 @@ public class toz_Render implements IItemRenderer {
                 if (dim) {   // Логика рендера анимации дыма при стрельбе
                     // шаг анимации зависит от текущего FPS из отладочной строки
                     dim_timer += (19D / ((Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100 * 2D));
-                    int texture = (int) (dim_timer / 24F);
-                    if (texture <= 24) Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+                    int smokeFrame = (int) (dim_timer / 24F);
+                    if (smokeFrame <= 24) Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
                     if (dim_timer >= 24F * 24F) {
                         dim_timer = 0F;
                         dim = false;
