@@ -429,46 +429,46 @@ public class Duplet_Render implements IItemRenderer {
 				rotx = 0;
 				//x
 				if (x > Xpric) {
-					x = (float) (x - (pspeed * 4));
+					x = x - (pspeed * 4);
 				}
 				//y
 				if (y < Ypric) {
-					y = (float) (y + (pspeed * 2));
+					y = y + (pspeed * 2);
 				}
 				//z
 				if (z < Zpric) {
-					z = (float) (z + (pspeed * 4));
+					z = z + (pspeed * 4);
 				}
 			}
 
 			if (!aim) {
 				if (x < 0) {
-					x = (float) (x + (pspeed * 2));
+					x = x + (pspeed * 2);
 				}
 				if (y > 0) {
-					y = (float) (y - (pspeed));
+					y = y - (pspeed);
 				}
 				if (z > 0) {
-					z = (float) (z - (pspeed * 2));
+					z = z - (pspeed * 2);
 				}
 			}
 
 			if (mc.field_71439_g.func_70051_ag()) {
 				if (rotx <= 20) {
-					rotx = (float) (rotx + 3);
+					rotx = rotx + 3;
 				}
 
 				if (roty >= -20) {
-					roty = (float) (roty - 1);
+					roty = roty - 1;
 				}
 
 			} else {
 				if (rotx >= 0) {
-					rotx = (float) (rotx - 3);
+					rotx = rotx - 3;
 				}
 
 				if (roty < 0) {
-					roty = (float) (roty + 0.5f);
+					roty = roty + 0.5f;
 				}
 
 			}
@@ -495,11 +495,11 @@ public class Duplet_Render implements IItemRenderer {
 			if (EventsClient.guiUpgrade ) {
 				aim = false;
 								if (rotx_m <= 20) {
-									rotx_m = (float) (rotx_m + 2);
+									rotx_m = rotx_m + 2;
 								}
 
 								if (roty_m <= 10) {
-									roty_m = (float) (roty_m + 2);
+									roty_m = roty_m + 2;
 								}
 								
 								if(ym < 0.4f) {
@@ -508,11 +508,11 @@ public class Duplet_Render implements IItemRenderer {
 							} else {
 
 								if (rotx_m > 0) {
-									rotx_m = (float) (rotx_m - 1);
+									rotx_m = rotx_m - 1;
 								}
 
 								if (roty_m > 0) {
-									roty_m = (float) (roty_m - 1);
+									roty_m = roty_m - 1;
 								}
 								
 								if(ym > 0) {

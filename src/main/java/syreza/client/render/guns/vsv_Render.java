@@ -136,9 +136,9 @@ public class vsv_Render implements IItemRenderer {
 			GL11.glPushMatrix();
 			float scale33 = 0.001F;
 			GL11.glScalef(scale33, -scale33, -scale33);
-			GL11.glRotatef((float) 0f, 1.0F, 0, 0);
-			GL11.glRotatef((float) 90F, 0, 0, 1.0F);
-			GL11.glRotatef((float) 0F, 0.0F, 1.0F, 0);
+			GL11.glRotatef(0f, 1.0F, 0, 0);
+			GL11.glRotatef(90F, 0, 0, 1.0F);
+			GL11.glRotatef(0F, 0.0F, 1.0F, 0);
 			GL11.glTranslatef(-50, 100, -100);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(low);
 			objmodel.renderOnly(new String[] { "body", "mag" });
