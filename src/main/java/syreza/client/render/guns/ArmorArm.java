@@ -59,19 +59,19 @@ public class ArmorArm
 					    int min_g = props.getGasTick() / 60;
 					    int sec_g = props.getGasTick() - min_g * 60;
 					    int sec_g2 = props.getGasTick() % 10;
-						Item itemg = null;
-						Item item2 = null;
+						Item helmet = null;
+						Item chest = null;
 						if(player.field_71071_by.func_70440_f(3) != null){
-							itemg = player.field_71071_by.func_70440_f(3).func_77973_b();
+							helmet = player.field_71071_by.func_70440_f(3).func_77973_b();
 					    }
 						if(player.field_71071_by.func_70440_f(2) != null){
-							item2 = player.field_71071_by.func_70440_f(2).func_77973_b();
+							chest = player.field_71071_by.func_70440_f(2).func_77973_b();
 					    }
 					    
 						// In radiation the display shows the gas filter timer instead of the clock
 						if(player.field_70163_u >= Main.h_rad || LeftClickingEvent.isRad)
 						{
-							    if(itemg == RegisterArmor.gasmask || item2 == RegisterArmor.hanza || item2 == RegisterArmor.himza || item2 == RegisterArmor.officer_ozk || item2 == RegisterArmor.ozk || item2 == RegisterArmor.povstanec || item2 == RegisterArmor.psh1b || item2 == RegisterArmor.Scout_armor || item2 == RegisterArmor.sverchok_mp6 || item2 == RegisterArmor.zapal || item2 == RegisterArmor.mgu){
+							    if(helmet == RegisterArmor.gasmask || chest == RegisterArmor.hanza || chest == RegisterArmor.himza || chest == RegisterArmor.officer_ozk || chest == RegisterArmor.ozk || chest == RegisterArmor.povstanec || chest == RegisterArmor.psh1b || chest == RegisterArmor.Scout_armor || chest == RegisterArmor.sverchok_mp6 || chest == RegisterArmor.zapal || chest == RegisterArmor.mgu){
 									
 					   
 					    Minecraft.func_71410_x().field_71446_o.func_110577_a(num0);
