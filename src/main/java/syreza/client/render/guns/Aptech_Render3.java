@@ -132,13 +132,6 @@ public class Aptech_Render3
             devRx = -42.0F;
             devRy = 0.0F;
 
-            float Xpric = -290;
-            float Ypric = 180;
-            float Zpric = 450;
-
-            float dum_pos = 0;
-
-            float pspeed = 10;
 
             gl_rotY = roty + roty_m + devRy + rotgun1 + rotgun2;
             gl_rotX = devRx + rotx + rotx_m + rotyg;

@@ -138,11 +138,6 @@ this.rnd = new Random();
 			this.devy = 170.0f;
 			this.devRx = -42.0f;
 			this.devRy = 0.0f;
-			float Xpric = -290.0f;
-			float Ypric = 180.0f;
-			float Zpric = 450.0f;
-			float dum_pos = 0.0f;
-			float pspeed = 10.0f;
 			
 			
 this.gl_rotY = this.roty + this.roty_m + this.devRy + this.rotgun1 + this.rotgun2;
