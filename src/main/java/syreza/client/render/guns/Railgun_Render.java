@@ -400,11 +400,11 @@ public class Railgun_Render implements IItemRenderer{
 					}
 			if(dim){
 				// advance the flash timer scaled by the current FPS from the debug string
-				Double f3 = Double.valueOf(mc.field_71426_K.split(" ")[0]);
-				dim_timer += 19 / ((f3 / 100d) * 2d);
-				int texture = random.nextInt(2) + 1;
+				Double fps = Double.valueOf(mc.field_71426_K.split(" ")[0]);
+				dim_timer += 19 / ((fps / 100d) * 2d);
+				int light = random.nextInt(2) + 1;
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro",
-								"models/guns/smoke/light"+texture+".png"));
+								"models/guns/smoke/light"+light+".png"));
 				if(dim_timer >= 100f){
 					dim_timer = 0.0f;
 					dim = false;
