@@ -73,7 +73,7 @@ public class Ventil_Render implements IItemRenderer {
 	private static IModelCustom objmodel;
 			static {
 				objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/ventil/model2.obj"));
-			};
+			}
 	public static final ResourceLocation texture = new ResourceLocation("metro", "models/guns/ventil/SVD.png");
 	public static final ResourceLocation flash = new ResourceLocation("metro", "models/guns/ak/flash.png");
 	public static final ResourceLocation ammo = new ResourceLocation("metro", "models/guns/ak/texture.png");
