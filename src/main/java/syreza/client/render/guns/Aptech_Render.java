@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -71,9 +70,6 @@ public class Aptech_Render implements IItemRenderer{
 	@SuppressWarnings("static-access")
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {	
 		
-		LocalTime localTime = LocalTime.now();  
-		localTime.getHour();  
-		localTime.getMinute();  
 
 		
 		if (type == ItemRenderType.EQUIPPED) {
@@ -113,11 +109,6 @@ public class Aptech_Render implements IItemRenderer{
 			devy = 170;
 			devRx = -42;
 			devRy = 0.0F;
-			float Xpric = -290;
-			float Ypric = 180;
-			float Zpric = 450;
-			float dum_pos = 0;
-			float pspeed = 10;
 			
 			gl_rotY = roty + roty_m + devRy + rotgun1 + rotgun2;
 			gl_rotX = devRx + rotx + rotx_m + rotyg;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -95,9 +94,6 @@ public class Aptech_Render3
     }
 
     public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-        LocalTime localTime = LocalTime.now();
-        localTime.getHour();
-        localTime.getMinute();
 
 
         if (type == ItemRenderType.EQUIPPED) {
@@ -136,13 +132,6 @@ public class Aptech_Render3
             devRx = -42.0F;
             devRy = 0.0F;
 
-            float Xpric = -290;
-            float Ypric = 180;
-            float Zpric = 450;
-
-            float dum_pos = 0;
-
-            float pspeed = 10;
 
             gl_rotY = roty + roty_m + devRy + rotgun1 + rotgun2;
             gl_rotX = devRx + rotx + rotx_m + rotyg;
@@ -178,7 +167,7 @@ public class Aptech_Render3
                 objmodel.renderOnly(new String[]{"5"});
 
 
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
 
 
             GL11.glPopMatrix();

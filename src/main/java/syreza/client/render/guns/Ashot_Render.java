@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -105,9 +104,6 @@ public class Ashot_Render implements IItemRenderer {
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
 		
-		LocalTime localTime = LocalTime.now();
-		int hrs=localTime.getHour();
-		int min=localTime.getMinute();
 		
 		if (type == ItemRenderType.EQUIPPED) {
 			
@@ -357,7 +353,7 @@ public class Ashot_Render implements IItemRenderer {
 	    		
     		    if (item.field_77990_d.func_74762_e("modRessiver") == 1) {
     		    	OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-    		    	GL11.glBlendFunc(770, 771);
+    		    	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	    			Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 	    			objmodel.renderOnly("laser", "laser1");
     		    }
@@ -372,7 +368,7 @@ public class Ashot_Render implements IItemRenderer {
     		GL11.glEnable(GL11.GL_BLEND);
     		GL11.glDisable(GL11.GL_LIGHTING);
     		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     		
     		GL11.glScalef(scale, scale, scale);
 		
@@ -394,9 +390,9 @@ public class Ashot_Render implements IItemRenderer {
 		    if (this.dim) {
 		    	// Advance the smoke animation, scaled by the FPS value from the debug string
 		    	this.dim_timer = (float)(this.dim_timer + 19 / (Double.valueOf(this.mc.field_71426_K.split(" ")[0]) / 100 * 2));
-				int texture = (int)(this.dim_timer / 24);
-				if (texture <= 24) {
-					ResourceLocation resourceLocation = new ResourceLocation("metro", "models/guns/smoke/tex_"+texture+".png");
+				int smokeFrame = (int)(this.dim_timer / 24);
+				if (smokeFrame <= 24) {
+					ResourceLocation resourceLocation = new ResourceLocation("metro", "models/guns/smoke/tex_"+smokeFrame+".png");
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(resourceLocation);
 				}
 				if (this.dim_timer >= 576) {

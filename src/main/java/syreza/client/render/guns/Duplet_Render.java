@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -74,10 +73,7 @@ public class Duplet_Render implements IItemRenderer {
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data)
 	{
 		
-		LocalTime localTime = java.time.LocalTime.now();
 
-		int hours = localTime.getHour();
-		int minute = localTime.getMinute();
 		if(type == ItemRenderType.EQUIPPED){
 			
 			GL11.glPushMatrix();
@@ -337,14 +333,14 @@ public class Duplet_Render implements IItemRenderer {
 			if(is.field_77990_d.func_74762_e("modRessiver") == 1) {
 				
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120F, 120F);		
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly("laser");
 				
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glDisable(GL11.GL_LIGHTING);
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly("laser1");
 				
@@ -360,7 +356,7 @@ public class Duplet_Render implements IItemRenderer {
 			GL11.glDisable(GL11.GL_LIGHTING);
 			
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1.0F, 0.0F, 0.0F);
@@ -384,10 +380,10 @@ public class Duplet_Render implements IItemRenderer {
 				// шаг анимации дыма зависит от FPS из отладочной строки
 				dim_timer = (float) (dim_timer + (19) / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100.0) * 2));
 				
-				int texture = (int) (dim_timer / 24);
+				int smokeFrame = (int) (dim_timer / 24);
 
-				if (texture <= 24) {
-					Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+				if (smokeFrame <= 24) {
+					Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 				}
 				if (dim_timer >= 24 * 24) {
 					dim_timer = 0;
@@ -433,51 +429,51 @@ public class Duplet_Render implements IItemRenderer {
 				rotx = 0;
 				//x
 				if (x > Xpric) {
-					x = (float) (x - (pspeed * 4));
+					x = x - (pspeed * 4);
 				}
 				//y
 				if (y < Ypric) {
-					y = (float) (y + (pspeed * 2));
+					y = y + (pspeed * 2);
 				}
 				//z
 				if (z < Zpric) {
-					z = (float) (z + (pspeed * 4));
+					z = z + (pspeed * 4);
 				}
 			}
 
 			if (!aim) {
 				if (x < 0) {
-					x = (float) (x + (pspeed * 2));
+					x = x + (pspeed * 2);
 				}
 				if (y > 0) {
-					y = (float) (y - (pspeed));
+					y = y - (pspeed);
 				}
 				if (z > 0) {
-					z = (float) (z - (pspeed * 2));
+					z = z - (pspeed * 2);
 				}
 			}
 
 			if (mc.field_71439_g.func_70051_ag()) {
 				if (rotx <= 20) {
-					rotx = (float) (rotx + 3);
+					rotx = rotx + 3;
 				}
 
 				if (roty >= -20) {
-					roty = (float) (roty - 1);
+					roty = roty - 1;
 				}
 
 			} else {
 				if (rotx >= 0) {
-					rotx = (float) (rotx - 3);
+					rotx = rotx - 3;
 				}
 
 				if (roty < 0) {
-					roty = (float) (roty + 0.5f);
+					roty = roty + 0.5f;
 				}
 
 			}
 			
-			if (is.field_77990_d.func_74767_n("isReload") != false) {
+			if (is.field_77990_d.func_74767_n("isReload")) {
 				if(ym > -200) {
 				 ym -= 5;
 				}
@@ -499,11 +495,11 @@ public class Duplet_Render implements IItemRenderer {
 			if (EventsClient.guiUpgrade ) {
 				aim = false;
 								if (rotx_m <= 20) {
-									rotx_m = (float) (rotx_m + 2);
+									rotx_m = rotx_m + 2;
 								}
 
 								if (roty_m <= 10) {
-									roty_m = (float) (roty_m + 2);
+									roty_m = roty_m + 2;
 								}
 								
 								if(ym < 0.4f) {
@@ -512,11 +508,11 @@ public class Duplet_Render implements IItemRenderer {
 							} else {
 
 								if (rotx_m > 0) {
-									rotx_m = (float) (rotx_m - 1);
+									rotx_m = rotx_m - 1;
 								}
 
 								if (roty_m > 0) {
-									roty_m = (float) (roty_m - 1);
+									roty_m = roty_m - 1;
 								}
 								
 								if(ym > 0) {

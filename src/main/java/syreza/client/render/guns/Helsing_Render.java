@@ -1,13 +1,10 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -91,11 +88,6 @@ public class Helsing_Render implements IItemRenderer {
     @Override
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
 		
-		EntityPlayer player = mc.field_71439_g;
-        WorldClient world = mc.field_71441_e;
-        LocalTime localTime =LocalTime.now();
-        int hours =localTime.getHour(); 
-        int min =localTime.getMinute();
     switch (type) {	
 						case EQUIPPED: {
                         
@@ -346,27 +338,27 @@ public class Helsing_Render implements IItemRenderer {
 							GL11.glTranslatef(devx + x + xi - 5, devy + y + ym + optic_y + 15, devz + zg + z + Zatvor + 0);
                             if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
 								OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120F, 120F);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 								objmodel.renderOnly("laser");
 								
-								GL11.glEnable(3042);
-								GL11.glDisable(2896);
+								GL11.glEnable(GL11.GL_BLEND);
+								GL11.glDisable(GL11.GL_LIGHTING);
 								OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 								objmodel.renderOnly("laser1");
 								
-								GL11.glEnable(2896);
-								GL11.glDisable(3042);
+								GL11.glEnable(GL11.GL_LIGHTING);
+								GL11.glDisable(GL11.GL_BLEND);
 							}
 							GL11.glPopMatrix();
 
 							GL11.glPushMatrix();
 							GL11.glEnable(GL11.GL_BLEND);
-							GL11.glDisable(2896);
+							GL11.glDisable(GL11.GL_LIGHTING);
 							OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-							GL11.glBlendFunc(770, 771);
+							GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 							GL11.glScalef(scale, scale, scale);
 							GL11.glRotatef(0F + gl_rotY, 1, 0, 0);
                             GL11.glRotatef (0F + gl_rotY, 0, 0, 1);
@@ -384,10 +376,10 @@ public class Helsing_Render implements IItemRenderer {
 							if (dim){
 						     	// smoke animation speed is scaled by the FPS from the debug string
 						     	dim_timer += 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100) * 2);
-					      		int texture = (int) (dim_timer/24);
+					      		int smokeFrame = (int) (dim_timer/24);
 					      				
-                                		if(texture <= 24)
-                                mc.field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+texture+".png"));
+                                		if(smokeFrame <= 24)
+                                mc.field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+smokeFrame+".png"));
 					      				
                                 if(dim_timer >= 576){
                                     dim_timer = 0;
@@ -397,8 +389,8 @@ public class Helsing_Render implements IItemRenderer {
 								
 							}
 							
-							GL11.glEnable(2896);
-							GL11.glDisable(3042);
+							GL11.glEnable(GL11.GL_LIGHTING);
+							GL11.glDisable(GL11.GL_BLEND);
 
 							GL11.glPopMatrix();
 
@@ -427,7 +419,7 @@ public class Helsing_Render implements IItemRenderer {
                                     if (pos_arm >= -50){
                                         pos_arm -= 10;
                                     }
-                                    if (arm_zarb == false) {
+                                    if (!arm_zarb) {
                                         if(arm_zar < 0.35F)
                                         Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("metro:tikhar_pump_1"), 1.0F));
                                         if (arm_zar < 20){
@@ -446,7 +438,7 @@ public class Helsing_Render implements IItemRenderer {
                                 }
                             }else{
                                 arm_zarb = false;
-                                if (arm_zarb == false) {
+                                if (!arm_zarb) {
                                     if (arm_zar > 0){
                                         arm_zar -=0.4F;
                                     }

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -105,9 +104,6 @@ this.rnd = new Random();
 	}
 	
 	public void renderItem(final ItemRenderType type, final ItemStack is, final Object... data) {
-		LocalTime T = LocalTime.now();
-		final int hour = T.getHour();
-		final int minute = T.getMinute();
 		
 		if (type == ItemRenderType.EQUIPPED) {
 			GL11.glPushMatrix();
@@ -142,11 +138,6 @@ this.rnd = new Random();
 			this.devy = 170.0f;
 			this.devRx = -42.0f;
 			this.devRy = 0.0f;
-			float Xpric = -290.0f;
-			float Ypric = 180.0f;
-			float Zpric = 450.0f;
-			float dum_pos = 0.0f;
-			float pspeed = 10.0f;
 			
 			
 this.gl_rotY = this.roty + this.roty_m + this.devRy + this.rotgun1 + this.rotgun2;
@@ -161,7 +152,7 @@ this.gl_rotX = this.devRx + this.rotx + this.rotx_m + this.rotyg;
 			GL11.glTranslatef(this.devx + this.x + this.xi, this.devy + this.y + this.ym, this.devz + this.zg + this.z + this.Zatvor);			
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			Lom_Render.objmodel.renderOnly(new String[] { "body" });
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
 			
 			GL11.glPushMatrix();

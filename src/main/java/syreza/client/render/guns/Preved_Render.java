@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -114,9 +113,6 @@ public class Preved_Render implements IItemRenderer
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data)
 	{
-        LocalTime localTime = LocalTime.now();
-        localTime.getHour();
-        localTime.getMinute();
 
         
 //================================================================Вид от 3 лица==========================================================================================================
@@ -562,11 +558,11 @@ public class Preved_Render implements IItemRenderer
 					// скорость анимации дыма зависит от FPS из отладочной строки
 					dim_timer += 19.0 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100.0)*2.0);
 
-					int texture = (int)(dim_timer / 24);
+					int smokeFrame = (int)(dim_timer / 24);
 
-					if (texture <= 24)
+					if (smokeFrame <= 24)
 					{
-							Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+							Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 					}
 
 					if(dim_timer >= 576)
@@ -610,18 +606,18 @@ public class Preved_Render implements IItemRenderer
 					}
 				}
 			}
-            if (EventsClient.guiUpgrade==false && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && is.field_77990_d.func_74767_n("isReload")==false)
+            if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload"))
         		aim = true;
             else
             	aim = false;
-			if (aim == true && roty>-1)
+			if (aim && roty>-1)
 			{
 				rotx = 0F;
 	            if (x > Xpric) x -= pspeed*4;
 	            if (y < Ypric) y += (pspeed*2F);
 	            if (z < Zpric) z += pspeed*4;
 			}
-            if (aim == false)
+            if (!aim)
             {
 	            if (x < 0F) x += pspeed*2;
 	            if (y > 0) y -= (pspeed);

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -99,9 +98,6 @@ public class Rev_Render implements IItemRenderer
 	@SuppressWarnings("static-access")
 	@Override
     public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-        LocalTime localTime = LocalTime.now();
-        localTime.getHour();
-        localTime.getMinute();
 
 		if(type == ItemRenderType.EQUIPPED) {
 				GL11.glPushMatrix();
@@ -119,7 +115,7 @@ public class Rev_Render implements IItemRenderer
 						{
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 							objmodel.renderOnly(new String[] { "scope_a" });
-							GL11.glDisable(3042);
+							GL11.glDisable(GL11.GL_BLEND);
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 							objmodel.renderOnly(new String[] { "scope_g1" });
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -167,7 +163,7 @@ public class Rev_Render implements IItemRenderer
 					{
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 						objmodel.renderOnly(new String[] { "scope_a" });
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 						objmodel.renderOnly(new String[] { "scope_g1" });
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -281,7 +277,7 @@ public class Rev_Render implements IItemRenderer
 				objmodel.renderOnly(new String[] { "scope2" });
 			}
 			
-			GL11.glDisable(3042);	
+			GL11.glDisable(GL11.GL_BLEND);	
 		GL11.glPopMatrix();
 		//затвор-----------------------------------------------
 		GL11.glPushMatrix();
@@ -314,8 +310,8 @@ public class Rev_Render implements IItemRenderer
 		GL11.glPopMatrix();
 		//laser------------------------------------------------
 		GL11.glPushMatrix();
-			GL11.glEnable(3042);
-			GL11.glDisable(2896);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1F, 0F, 0F);
 			GL11.glRotatef(0 + gl_rotY, 0F, 0F, 1F);
@@ -324,19 +320,19 @@ public class Rev_Render implements IItemRenderer
 			if(is.field_77990_d.func_74762_e("modRessiver") == 1)
 			{
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser", "laser1" });
 			}
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 			
 		GL11.glPushMatrix();
-			GL11.glEnable(3042);
-			GL11.glDisable(2896);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1F, 0F, 0F);
@@ -344,7 +340,7 @@ public class Rev_Render implements IItemRenderer
 			GL11.glRotatef(gl_rotX, 0F, 1, 0F);
 			GL11.glTranslatef(devx+x+xi, devy + y+ ym, devz + z + zg + Zatvor + dum_pos);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(flash);
-			if(ItemGun.fire == true && zi == 1) 
+			if(ItemGun.fire && zi == 1) 
 			{
 	  			dim = true;
 				if(is.field_77990_d.func_74762_e("modStvol") != 1)
@@ -353,13 +349,13 @@ public class Rev_Render implements IItemRenderer
 				}
 			}
 	  		
-			if(dim == true)
+			if(dim)
 		  	{
 		  		// smoke animation speed is scaled by the current FPS from the debug string
 		  		dim_timer+= 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2);
-		  		int texture = (int)(dim_timer/24.0F);
-		  		if(texture <= 24)
-		  			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+ texture +".png"));
+		  		int smokeFrame = (int)(dim_timer/24.0F);
+		  		if(smokeFrame <= 24)
+		  			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+ smokeFrame +".png"));
 		  		if(dim_timer >= 576)
 		  		{
 		  			dim_timer = 0;
@@ -367,10 +363,10 @@ public class Rev_Render implements IItemRenderer
 		  		}
 		  		objmodel.renderOnly(new String[] { "fire2" });
 		  	}	
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
-			if(ItemGun.fire == true) 
+			if(ItemGun.fire) 
 				{
 				if(zi == 1)
 				{		
@@ -388,7 +384,7 @@ public class Rev_Render implements IItemRenderer
 				}
 			}
 
-			if(EventsClient.guiUpgrade == false && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() 
+			if(!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() 
 					&& !is.field_77990_d.func_74767_n("isReload"))
 			{
 			aim = true;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -82,9 +81,6 @@ int optic_y;
 @Override
         public void renderItem(ItemRenderType type, ItemStack is, Object... data){
 
-            LocalTime localTime = java.time.LocalTime.now();
-            localTime.getHour();
-            localTime.getMinute();
            
 
                 if(type == ItemRenderType.EQUIPPED){
@@ -321,7 +317,7 @@ int optic_y;
         			
 
     			        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120.0F, 120.0F);
-    			        GL11.glBlendFunc(770, 771);
+    			        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     	Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                         objmodel.renderOnly("laser");
                         
@@ -329,7 +325,7 @@ int optic_y;
                         GL11.glDisable(GL11.GL_LIGHTING);
                         
                         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     	Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                         objmodel.renderOnly("laser1");
                         
@@ -343,7 +339,7 @@ int optic_y;
         			GL11.glEnable(GL11.GL_BLEND);
         			GL11.glDisable(GL11.GL_LIGHTING);
         			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-        			GL11.glBlendFunc(770, 771);
+        			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         			GL11.glScalef(scale, scale, scale);        			
         			GL11.glRotatef(0f+gl_rotY, 1, 0, 0);
         			GL11.glRotatef(0f+gl_rotY, 0, 0, 1);
@@ -359,9 +355,9 @@ int optic_y;
 	  				 if(dim) {
 	  					// advance the smoke animation, scaled by the current FPS from the debug string
 	  					dim_timer += 19 / (Double.valueOf(mc.field_71426_K.split(" ")[0])/100 *2) ;
-	  				      int texture = (int) (dim_timer / 24);
-	  				      if(texture <= 24) {
-	  				         mc.field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+texture+".png"));
+	  				      int smokeFrame = (int) (dim_timer / 24);
+	  				      if(smokeFrame <= 24) {
+	  				         mc.field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+smokeFrame+".png"));
 	  				      }
 	  				      if(dim_timer >= 576) {
 	  				         dim_timer=0;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -94,9 +93,6 @@ public class Ubo_Render implements IItemRenderer {
 	}
 
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-		LocalTime localTime = LocalTime.now();
-		localTime.getHour();
-		localTime.getMinute();
 		if (type == ItemRenderType.EQUIPPED) {// ИГРОК
 			float scale11 = 0.0015F;
 			GL11.glPushMatrix();
@@ -334,7 +330,7 @@ public class Ubo_Render implements IItemRenderer {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glDisable(GL11.GL_LIGHTING);
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glScalef(scale, scale, scale);
 				GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
 				GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
@@ -350,10 +346,10 @@ public class Ubo_Render implements IItemRenderer {
 				if (dim) {
 					// скорость дыма привязана к FPS из отладочной строки
 					dim_timer += 19 / (Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100 * 2);
-					int texture = (int) (dim_timer / 24);
-					if (texture <= 24)
+					int smokeFrame = (int) (dim_timer / 24);
+					if (smokeFrame <= 24)
 						Minecraft.func_71410_x().field_71446_o
-								.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+								.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 					if (dim_timer >= 576) {
 						dim_timer = 0;
 						dim = false;
@@ -382,7 +378,7 @@ public class Ubo_Render implements IItemRenderer {
 				if(is.field_77990_d.func_74762_e("modRessiver") == 1){
 					
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser" , "laser1"});
 				
@@ -413,7 +409,7 @@ public class Ubo_Render implements IItemRenderer {
 			}
 
 			// *** ПРИЦЕЛИВАНИЕ **
-			if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && mc.field_71439_g.func_70051_ag() == false && !is.field_77990_d.func_74767_n("isReload")) {
+			if (!EventsClient.guiUpgrade && Mouse.isButtonDown(1) && !mc.field_71439_g.func_70051_ag() && !is.field_77990_d.func_74767_n("isReload")) {
 				aim = true;
 			} else {
 				aim = false;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -74,7 +73,7 @@ public class Ventil_Render implements IItemRenderer {
 	private static IModelCustom objmodel;
 			static {
 				objmodel = AdvancedModelLoader.loadModel(new ResourceLocation("metro", "models/guns/ventil/model2.obj"));
-			};
+			}
 	public static final ResourceLocation texture = new ResourceLocation("metro", "models/guns/ventil/SVD.png");
 	public static final ResourceLocation flash = new ResourceLocation("metro", "models/guns/ak/flash.png");
 	public static final ResourceLocation ammo = new ResourceLocation("metro", "models/guns/ak/texture.png");
@@ -107,9 +106,6 @@ public class Ventil_Render implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object ... data) {
-		LocalTime localTime = LocalTime.now();
-		localTime.getHour();
-		localTime.getMinute();
 	
 	if (type == ItemRenderType.EQUIPPED)
 	{
@@ -372,13 +368,13 @@ public class Ventil_Render implements IItemRenderer {
 		if (item.field_77990_d.func_74762_e("modRessiver") == 1)
 		{
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120f, 120f);						
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);						
 			objmodel.renderOnly(new String[] { "laser" });	
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b,240f, 240f);			
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);						
 			objmodel.renderOnly(new String[] { "laser1" });
 			GL11.glEnable(GL11.GL_LIGHTING);
@@ -391,7 +387,7 @@ public class Ventil_Render implements IItemRenderer {
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b,240f, 240f);			
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1, 0, 0);
 			GL11.glRotatef(0 + gl_rotY, 0, 0, 1);
@@ -407,10 +403,10 @@ public class Ventil_Render implements IItemRenderer {
 			if (dim) {
 			// advance the smoke animation scaled by the FPS read from the debug string
 			dim_timer += 19 / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100) * 2);
-			int texture = (int) (dim_timer / 24);
+			int smokeFrame = (int) (dim_timer / 24);
 
-			if (texture <= 24) {
-				Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+			if (smokeFrame <= 24) {
+				Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 			}
 			if (dim_timer >= 24 * 24) {
 				dim_timer = 0;

@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -81,11 +78,6 @@ public class ak2012_Render implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		EntityPlayer entityplayer = mc.field_71439_g;
-		WorldClient world = mc.field_71441_e;
-		LocalTime time = LocalTime.now();
-		int hour = time.getHour();
-		int minute = time.getMinute();
 
 		if (type == ItemRenderType.EQUIPPED) {
 			GL11.glPushMatrix();
@@ -334,14 +326,14 @@ public class ak2012_Render implements IItemRenderer {
 				}
 			}
 
-			if (dim == true) {
+			if (dim) {
 				// advance the smoke animation scaled by the current FPS from the debug string
 				dim_timer += (float) (19D / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2D));
-				int texture;
-				texture = (int) (dim_timer / 24);
-				if (texture <= 24) {
+				int smokeFrame;
+				smokeFrame = (int) (dim_timer / 24);
+				if (smokeFrame <= 24) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(
-							new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+							new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
 				}
 				if (dim_timer >= 576) {
 					dim_timer = 0;

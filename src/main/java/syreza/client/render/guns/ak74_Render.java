@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -80,11 +77,6 @@ public class ak74_Render implements IItemRenderer {
 
     @Override
     public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-        EntityPlayer p = mc.field_71439_g;
-        WorldClient field_71441_e = mc.field_71441_e;
-        LocalTime localTime = LocalTime.now();
-        int hour = localTime.getHour();
-        int minute = localTime.getMinute();
 
 
         if (type == ItemRenderType.EQUIPPED) {
@@ -211,7 +203,7 @@ public class ak74_Render implements IItemRenderer {
             GL11.glRotatef(0.0F + gl_rotY, 1.0F, 0.0F, 0.0F);
             GL11.glRotatef(0.0F + gl_rotY, 0.0F, 0.0F, 1.0F);
             GL11.glRotatef(gl_rotX, 0.0F, 1.0F, 0.0F);
-            if (is.field_77990_d.func_74762_e("modScope") == 1 && aim == true) {
+            if (is.field_77990_d.func_74762_e("modScope") == 1 && aim) {
                 GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor / 8);
             } else {
                 GL11.glTranslatef(devx + x + xi, devy + y + ym, devz + zg + z + Zatvor);
@@ -294,7 +286,7 @@ public class ak74_Render implements IItemRenderer {
             GL11.glTranslatef(devx + x + xi - 5, devy + y + ym + optic_y, devz + zg + z + Zatvor);
             if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120, 120);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly(new String[]{"laser"});
 
@@ -302,7 +294,7 @@ public class ak74_Render implements IItemRenderer {
                 GL11.glDisable(GL11.GL_LIGHTING);
 
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240, 240);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly(new String[]{"laser1"});
                 GL11.glEnable(GL11.GL_LIGHTING);
@@ -332,9 +324,9 @@ public class ak74_Render implements IItemRenderer {
             }
             if (dim) {
                 dim_timer += 19D / ((Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100D) * 2D);
-                int texture = (int) (dim_timer / 24);
-                if (texture <= 24)
-                    Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+                int smokeFrame = (int) (dim_timer / 24);
+                if (smokeFrame <= 24)
+                    Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
                 if (dim_timer >= 576) {
                     dim_timer = 0;
                     dim = false;
@@ -383,7 +375,7 @@ public class ak74_Render implements IItemRenderer {
                     z = z + pspeed * 4;
                 }
             }
-            if (aim == false) {
+            if (!aim) {
                 if (x < 0) {
                     x = x + pspeed * 2;
                 }

@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -89,11 +86,6 @@ public class ak74u_Render implements IItemRenderer {
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
 
-		EntityPlayer player = mc.field_71439_g;
-		WorldClient world = mc.field_71441_e;
-		LocalTime localTime = LocalTime.now();
-		int h = localTime.getHour();
-		int m = localTime.getMinute();
 
 		if (type == ItemRenderType.EQUIPPED)
 		{
@@ -315,26 +307,26 @@ public class ak74u_Render implements IItemRenderer {
             {
 
     			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120f, 120f);
-    			GL11.glBlendFunc(770, 771);
+    			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
             objmodel.renderOnly("laser");
             
-                GL11.glEnable(3042);
-                GL11.glDisable(2896);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glDisable(GL11.GL_LIGHTING);
     		    OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240f, 240f);
-        		GL11.glBlendFunc(770, 771);
+        		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         		Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
         		objmodel.renderOnly("laser1");
-        		GL11.glEnable(2896);
-        		GL11.glDisable(3042);
+        		GL11.glEnable(GL11.GL_LIGHTING);
+        		GL11.glDisable(GL11.GL_BLEND);
             }
 			GL11.glPopMatrix();
             GL11.glPushMatrix();
             //Fire
-            GL11.glEnable(3042);
-            GL11.glDisable(2896);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glDisable(GL11.GL_LIGHTING);
     		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240f, 240f);
-    		GL11.glBlendFunc(770, 771);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glScalef(scale1, scale1, scale1);  
             GL11.glRotatef(0+gl_rotY, 1F, 0F, 0F);
             GL11.glRotatef(0+gl_rotY, 0F, 0F, 1F); 
@@ -350,14 +342,14 @@ public class ak74u_Render implements IItemRenderer {
     		{
     			// smoke animation speed scales with the current FPS from the debug string
     			dim_timer = (float) (dim_timer + 19 / ( (Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100 *2 ));
-    		    int texture=((int) (dim_timer / 24));
-    		    if (texture<=24) Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+texture+".png"));
+    		    int smokeFrame=((int) (dim_timer / 24));
+    		    if (smokeFrame<=24) Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+smokeFrame+".png"));
     		    if(dim_timer>=24*24)
     		    {dim_timer=0.0f;dim=false;}
     		objmodel.renderOnly("fire2");
     		}
-    		GL11.glEnable(2896);
-    		GL11.glDisable(3042);
+    		GL11.glEnable(GL11.GL_LIGHTING);
+    		GL11.glDisable(GL11.GL_BLEND);
     		GL11.glPopMatrix();
 
     		

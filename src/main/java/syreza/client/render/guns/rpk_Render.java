@@ -1,12 +1,9 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.OpenGlHelper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -98,13 +95,8 @@ public class rpk_Render implements IItemRenderer{
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data)
     {
-    	 EntityPlayer player = mc.field_71439_g;
-         WorldClient world = mc.field_71441_e;
          
-         LocalTime localTime = LocalTime.now();
          
-         int hour=localTime.getHour();
-         int minute=localTime.getMinute(); 
         if(type == ItemRenderType.EQUIPPED)
         {
 			
@@ -416,14 +408,14 @@ public class rpk_Render implements IItemRenderer{
 								
 								//laser
 								 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120, 120);
-								 GL11.glBlendFunc(770, 771);
+								 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 		    	 		         objmodel.renderOnly(new String[] { "laser" });
 		    	 				 GL11.glEnable(GL11.GL_BLEND);
 		    	 				 GL11.glDisable(GL11.GL_LIGHTING);
 		    	 				 
 		    	 				 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240, 240);
-				    	 		 GL11.glBlendFunc(770, 771);
+				    	 		 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    	 		 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 		    	 		         objmodel.renderOnly(new String[] { "laser1" });
 		    	 				 GL11.glEnable(GL11.GL_LIGHTING);
@@ -462,9 +454,9 @@ public class rpk_Render implements IItemRenderer{
 							if(dim) {
 								// smoke animation speed is scaled by the FPS value from the debug string
 								dim_timer = (float) (dim_timer+19.0/((Double.valueOf(mc.field_71426_K.split(" ")[0])/100)*2));
-								int texture = (int) (dim_timer/24);
-								if(texture <= 24){
-									Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+ texture +".png"));
+								int smokeFrame = (int) (dim_timer/24);
+								if(smokeFrame <= 24){
+									Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_"+ smokeFrame +".png"));
 								}
 								if(dim_timer >= 576){
 									dim_timer = 0;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -86,9 +85,6 @@ public class sip_Render implements IItemRenderer {
 
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-        LocalTime time = LocalTime.now();
-        int h = time.getHour();
-        int m = time.getMinute();
 
         if (type == ItemRenderType.EQUIPPED) {
             GL11.glPushMatrix();
@@ -308,7 +304,7 @@ public class sip_Render implements IItemRenderer {
             if (item.field_77990_d.func_74762_e("modRessiver") == 1) {
 
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                 objmodel.renderOnly(new String[] { "laser", "laser1" });
             } //Тактика
@@ -321,7 +317,7 @@ public class sip_Render implements IItemRenderer {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glDisable(GL11.GL_LIGHTING);
             OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glScalef(scale, scale, scale);
             GL11.glRotatef(0f + gl_rotY, 1, 0, 0);
             GL11.glRotatef(0f + gl_rotY, 0, 0, 1);
@@ -335,10 +331,10 @@ public class sip_Render implements IItemRenderer {
             if (dim) {
                 // smoke frames advance scaled by the FPS from the debug string
                 dim_timer += (19 / (Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100 * 2));
-                int texture = (int) (dim_timer / 24);
-                if (texture <= 24) {
+                int smokeFrame = (int) (dim_timer / 24);
+                if (smokeFrame <= 24) {
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(
-                            new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+                            new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
                 }
                 if (dim_timer >= 24 * 24) {
                     dim_timer = 0;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -114,9 +113,6 @@ public class toz_Render implements IItemRenderer {
 
     public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
 
-        LocalTime localTime = LocalTime.now();
-        localTime.getHour();
-        localTime.getMinute();
 
         switch (type){
 
@@ -339,8 +335,8 @@ public class toz_Render implements IItemRenderer {
                 if (dim) {   // Логика рендера анимации дыма при стрельбе
                     // шаг анимации зависит от текущего FPS из отладочной строки
                     dim_timer += (19D / ((Double.valueOf(mc.field_71426_K.split(" ")[0])) / 100 * 2D));
-                    int texture = (int) (dim_timer / 24F);
-                    if (texture <= 24) Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + texture + ".png"));
+                    int smokeFrame = (int) (dim_timer / 24F);
+                    if (smokeFrame <= 24) Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro", "models/guns/smoke/tex_" + smokeFrame + ".png"));
                     if (dim_timer >= 24F * 24F) {
                         dim_timer = 0F;
                         dim = false;
@@ -372,7 +368,7 @@ public class toz_Render implements IItemRenderer {
 
                 //-----------Аниманции надевания убегания реверс и тд------------
 
-                if ((!EventsClient.guiUpgrade) && (Mouse.isButtonDown(1) && (mc.field_71439_g.func_70051_ag() == false) && !is.field_77990_d.func_74767_n("isReload"))) {
+                if ((!EventsClient.guiUpgrade) && (Mouse.isButtonDown(1) && (!mc.field_71439_g.func_70051_ag()) && !is.field_77990_d.func_74767_n("isReload"))) {
                     aim = true;
                 } else aim = false;
 
@@ -390,7 +386,7 @@ public class toz_Render implements IItemRenderer {
                     }
                 }
 
-                if ((aim == false)) {
+                if (!aim) {
                     if (x < 0F) {x += pspeed * 2F;}
                     if (y > 0F) {y -= pspeed;}
                     if (z > 0F) {z -= pspeed * 2F;}
@@ -416,7 +412,7 @@ public class toz_Render implements IItemRenderer {
 
                 /*ANIM RELOAD*/
 
-                if (is.field_77990_d.func_74767_n("isReload") == true) {
+                if (is.field_77990_d.func_74767_n("isReload")) {
                     if (ym > -200) ym -= 5F;
                     if (rotgun2 > -34F) rotgun2 -= 1F;
                         else if (rotgun2 < 0F) rotgun2 = -34F;

@@ -1,6 +1,5 @@
 package syreza.client.render.guns;
 
-import java.time.LocalTime;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -86,9 +85,6 @@ public class vsv_Render implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack is, Object... data) {
-		LocalTime time = LocalTime.now();
-		int hour = time.getHour();
-		int minute = time.getMinute();
 		if (type == ItemRenderType.EQUIPPED) {
 			GL11.glPushMatrix();
 			float scale11 = 0.0015F;
@@ -104,7 +100,7 @@ public class vsv_Render implements IItemRenderer {
 				if (is.field_77990_d.func_74762_e("modScope") == 1) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 					objmodel.renderOnly(new String[] { "scope_a" });
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 					objmodel.renderOnly(new String[] { "scope_g1" });
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -140,9 +136,9 @@ public class vsv_Render implements IItemRenderer {
 			GL11.glPushMatrix();
 			float scale33 = 0.001F;
 			GL11.glScalef(scale33, -scale33, -scale33);
-			GL11.glRotatef((float) 0f, 1.0F, 0, 0);
-			GL11.glRotatef((float) 90F, 0, 0, 1.0F);
-			GL11.glRotatef((float) 0F, 0.0F, 1.0F, 0);
+			GL11.glRotatef(0f, 1.0F, 0, 0);
+			GL11.glRotatef(90F, 0, 0, 1.0F);
+			GL11.glRotatef(0F, 0.0F, 1.0F, 0);
 			GL11.glTranslatef(-50, 100, -100);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(low);
 			objmodel.renderOnly(new String[] { "body", "mag" });
@@ -151,7 +147,7 @@ public class vsv_Render implements IItemRenderer {
 				if (is.field_77990_d.func_74762_e("modScope") == 1) {
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 					objmodel.renderOnly(new String[] { "scope_a" });
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 					objmodel.renderOnly(new String[] { "scope_g1" });
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
@@ -236,7 +232,7 @@ public class vsv_Render implements IItemRenderer {
 			if (is.field_77990_d.func_74762_e("modScope") == 1) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture4);
 				objmodel.renderOnly(new String[] { "scope_a" });
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_p);
 				objmodel.renderOnly(new String[] { "scope_g1" });
 
@@ -316,27 +312,27 @@ public class vsv_Render implements IItemRenderer {
 			GL11.glTranslatef(this.devx + this.x + xi - 5, this.devy + this.y + ym + optic_y, this.devz + zg + this.z);
 			if (is.field_77990_d.func_74762_e("modRessiver") == 1) {
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 120F, 120F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser" });
-				GL11.glEnable(3042);
-				GL11.glDisable(2896);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
 				objmodel.renderOnly(new String[] { "laser1" });
-				GL11.glEnable(2896);
-				GL11.glDisable(3042);
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 			GL11.glPopMatrix();
 
 			///////// Огонь
 			GL11.glPushMatrix();
 
-			GL11.glEnable(3042);
-			GL11.glDisable(2896);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240F, 240F);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			GL11.glScalef(scale, scale, scale);
 			GL11.glRotatef(0 + gl_rotY, 1.0f, 0.0f, 0.0f);
@@ -353,18 +349,18 @@ public class vsv_Render implements IItemRenderer {
 			}
 			if (dim) {// дым
 				dim_timer += 19 / (Double.valueOf(mc.field_71426_K.split(" ")[0]) / 100 * 2);
-				int texture = (int) (dim_timer / 24);
-				if (texture <= 24)
+				int smokeFrame = (int) (dim_timer / 24);
+				if (smokeFrame <= 24)
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("metro",
-							"models/guns/smoke/tex_" + texture + ".png"));
+							"models/guns/smoke/tex_" + smokeFrame + ".png"));
 				if (dim_timer >= 576) {
 					dim_timer = 0;
 					dim = false;
 				}
 				objmodel.renderOnly(new String[] { "fire2" });
 			}
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
 			///////////// АНИМАЦИИ
 
@@ -406,7 +402,7 @@ public class vsv_Render implements IItemRenderer {
 					this.z += (pspeed * 4);
 
 			}
-			if (aim == false) {
+			if (!aim) {
 
 				if (this.x < 0)
 					this.x += (pspeed * 2);
